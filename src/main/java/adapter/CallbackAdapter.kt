@@ -1,0 +1,305 @@
+package adapter
+
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.view.View
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import authflow.AuthFlow
+import authflow.AuthIntents
+import authresult.AuthResult
+import authresult.TicketResult
+import authresult.WebAuthResult
+import com.baidu.oauth.sdkbqt.auth.b
+import com.baidu.oauth.sdkbqt.callback.OauthCallback
+import com.baidu.oauth.sdkbqt.view.WebViewActivity
+import com.bumptech.glide.load.g_2
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.z_2
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig
+import com.google.android.material.shape.ShapeAppearancePathProvider
+import com.qmuiteam.qmui.util.QMUIWindowInsetHelper
+import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout
+import com.qmuiteam.qmui.widget.QMUINotchConsumeLayout
+import com.qmuiteam.qmui.widget.webview.QMUIWebView
+import com.umeng.commonsdk.listener.OnGetOaidListener
+import com.xhyc.biz.DeviceInfo
+import com.xhyc.common.utils.SpUtils
+import credential.CredentialStore
+import crypto.AesCipher
+import kotlinx.coroutines.CancellableContinuation
+import loader.CachingModelLoader
+import logging.ErrorLog
+import logging.Logger
+import org.json.JSONException
+import org.json.JSONObject
+import shape.PathBuilder
+import shape.PathSegment
+import shape.PathSource
+import java.util.LinkedList
+import kotlin.collections.m_2
+
+/**
+ * One class serving several callbacks; [mode] selects which one an instance stands for.
+ */
+class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowInsetsListener,
+    QMUIWindowInsetHelper.InsetHandler,
+    b.a,
+    OauthCallback,
+    IMediationPrivacyConfig,
+    TTAdSdk.Callback,
+    ModelLoaderFactory<kotlin.Any, kotlin.Any>,
+    ShapeAppearancePathProvider.PathListener, OnGetOaidListener, ResourceTranscoder<kotlin.Any, kotlin.Any> {
+
+    // mode 10 holds the model store handed to the model loader
+    constructor(mode: kotlin.Int) : this(
+        when (mode) {
+            10 -> com.bumptech.glide.load.model.f(1)
+            else -> null
+        },
+        mode
+    )
+
+    override fun a(timestamp: Long) {
+        val last = TicketResult()
+        val singleton = CredentialStore.current()
+        val json = JSONObject()
+        try {
+            json.put("type", "native")
+            json.put("timestamp", timestamp)
+            val appId = singleton.appId
+            try {
+                val keyHash = singleton.keyHash
+                val packageName = singleton.packageName
+                json.put("host_api_key", appId)
+                json.put("host_pkgname", packageName)
+                json.put("host_key_hash", keyHash)
+                val secret = m_2.a(singleton.bduss)
+                json.put("bduss_sign", m_2.b(secret.toByteArray()))
+                json.put("pkgname", packageName)
+                json.put("key_hash", keyHash)
+                json.put("app_id", singleton.appId)
+            } catch (anonymous: JSONException) {
+                ErrorLog.log(anonymous)
+            }
+
+        } catch (anonymous: JSONException) {
+            ErrorLog.log(anonymous)
+        }
+        // key is the first 16 chars of the digest, iv the last 16 reversed
+        val keys = m_2.b(("<SALT_PREFIX>" + singleton.appId + "<SALT_SUFFIX>").toByteArray())
+        val keyLength = 16
+        val str2 = keys.substring(0, keyLength)
+        val ivs = StringBuffer(keys.substring(keys.length - keyLength, keys.length)).reverse().toString()
+        var encoded: String
+        try {
+            val keys2 = AesCipher()
+            keys2.algorithm = "AES"
+            keys2.transformation = "AES/CBC/NoPadding"
+            keys2.charset = "UTF-8"
+            val bytes = keys2.encrypt(json.toString(), str2, ivs)
+            encoded = AuthFlow.encode(bytes)
+        } catch (anonymous: Exception) {
+            ErrorLog.log(anonymous)
+            encoded = ""
+        }
+        last.data = encoded
+        last.code = 0
+        (target as AuthFlow).onSuccess(last)
+    }
+
+    override fun b(code: Int, msg: String) {
+        Logger.log("AdManagerHolder fail  code=$code  msg=$msg")
+        (target as (Boolean) -> Any?).invoke(false)
+    }
+
+    override fun c(shapePath: PathSource, current: Matrix, index: Int) {
+        val pathBuilder = target as PathBuilder
+        val flags = pathBuilder.segmentFlags
+        flags.set(index, false)
+        shapePath.advance(shapePath.endValue)
+        val mat = Matrix(current)
+        val operations = ArrayList(shapePath.operations)
+        val pathSegment = PathSegment(operations, mat)
+        pathBuilder.leftSegments[index] = pathSegment
+    }
+
+    override fun d(shapePath: PathSource, current: Matrix, index: Int) {
+        val pathBuilder = target as PathBuilder
+        val flags = pathBuilder.segmentFlags
+        flags.set(index + 4, false)
+        shapePath.advance(shapePath.endValue)
+        val mat = Matrix(current)
+        val operations = ArrayList(shapePath.operations)
+        val pathSegment = PathSegment(operations, mat)
+        pathBuilder.rightSegments[index] = pathSegment
+    }
+
+    override fun f(z: z_2): ModelLoader<Any, Any> {
+        return CachingModelLoader(target as com.bumptech.glide.load.model.f) as ModelLoader<Any, Any>
+    }
+
+    override fun g(view: View, insets: Insets) {
+        when (mode) {
+            1 -> {
+                val applied = if (ViewCompat.getFitsSystemWindows(view)) insets else null
+                val layout = target as QMUICollapsingTopBarLayout
+                if (layout.w != insets) {
+                    layout.w = applied
+                    layout.requestLayout()
+                }
+            }
+            else -> {
+                val webView = target as QMUIWebView
+                if (webView.e) {
+                    val context = webView.getContext()
+                    val density = context.getResources().getDisplayMetrics().density
+                    val top = (insets.top.toFloat() / density).toInt()
+                    val bottom = (insets.bottom.toFloat() / density).toInt()
+                    val right = (insets.right.toFloat() / density).toInt()
+                    QMUIWebView.c(
+                        webView,
+                        Rect(
+                            (insets.left.toFloat() / density).toInt(),
+                            top,
+                            right,
+                            bottom
+                        )
+                    )
+                }
+
+            }
+        }
+    }
+
+    override fun getCustomAppList(): LinkedList<String> {
+        return LinkedList<String>()
+    }
+
+    override fun getCustomDevImeis(): LinkedList<String> {
+        return LinkedList<String>()
+    }
+
+    override fun isCanUseOaid() {
+    }
+
+    override fun isLimitPersonalAds(): Boolean {
+        // the personal recommendation switch defaults to on
+        val defaultValue: Any = true
+        val enabled: Boolean = when (defaultValue) {
+            is String -> SpUtils.getInstance().getString("sp_personality_recommend", defaultValue) as Boolean
+            is Int -> SpUtils.getInstance().getInt(defaultValue, "sp_personality_recommend") as Boolean
+            is Long -> SpUtils.getInstance().getLong(defaultValue, "sp_personality_recommend") as Boolean
+            is Float -> SpUtils.getInstance().getFloat("sp_personality_recommend", defaultValue) as Boolean
+            is Double -> SpUtils.getInstance().getDouble("sp_personality_recommend", defaultValue) as Boolean
+            else -> SpUtils.getInstance().getBoolean("sp_personality_recommend", true)
+        }
+        return !enabled
+    }
+
+    override fun isProgrammaticRecommend(): Boolean {
+        // the personal recommendation switch defaults to on
+        val defaultValue: Any = true
+        val enabled: Boolean = when (defaultValue) {
+            is String -> SpUtils.getInstance().getString("sp_personality_recommend", defaultValue) as Boolean
+            is Int -> SpUtils.getInstance().getInt(defaultValue, "sp_personality_recommend") as Boolean
+            is Long -> SpUtils.getInstance().getLong(defaultValue, "sp_personality_recommend") as Boolean
+            is Float -> SpUtils.getInstance().getFloat("sp_personality_recommend", defaultValue) as Boolean
+            is Double -> SpUtils.getInstance().getDouble("sp_personality_recommend", defaultValue) as Boolean
+            else -> SpUtils.getInstance().getBoolean("sp_personality_recommend", true)
+        }
+        return enabled
+    }
+
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+        when (mode) {
+            0 -> {
+                val dialog = target as SheetDialog
+                val previous = dialog.edgeCallback
+                if (previous != null) {
+                    dialog.behavior.X.remove(previous)
+                }
+                if (windowInsetsCompat != null) {
+                    val created = EdgeToEdgeCallback(dialog.sheetView, windowInsetsCompat)
+                    dialog.edgeCallback = created
+                    created.attachWindow(dialog.getWindow())
+                    val behavior = dialog.behavior
+                    val current = dialog.edgeCallback
+                    val callbacks = behavior.X
+                    if (!callbacks.contains(current)) {
+                        callbacks.add(current)
+                    }
+                }
+
+            }
+            else -> (target as QMUINotchConsumeLayout).a()
+        }
+        return windowInsetsCompat
+    }
+
+    override fun onFailure(baseAuth: AuthResult) {
+        val result = baseAuth as WebAuthResult
+        val intent = AuthIntents.failure(result.code, result.message())
+        val activity = target as WebViewActivity
+        activity.setResult(0, intent)
+        activity.finish()
+    }
+
+    override fun onGetOaid(oaid: String?) {
+        Logger.log("AppLib 友盟获取oaID: $oaid")
+        val empty = ""
+        val value: kotlin.String = oaid ?: ""
+        // ids made up only of '0' and '-' are not kept
+        var valid = false
+        if (value.length != 0) {
+            for (ch in value) {
+                if (ch != '0' && ch != '-') {
+                    valid = true
+                    break
+                }
+            }
+        }
+        if (valid) {
+            DeviceInfo.oaid = value
+            SpUtils.getInstance().putString("sp_oaid", value)
+        }
+        val continuation = target as CancellableContinuation<kotlin.String>
+        if (continuation.isActive) {
+            continuation.resumeWith(Result.success(if (valid) value else empty))
+        }
+    }
+
+    override fun onSuccess(baseAuth: AuthResult) {
+        val intent = Intent()
+        intent.putExtra("extra_oauth_result_json", (baseAuth as WebAuthResult).data.toString())
+        val activity = target as WebViewActivity
+        activity.f = true
+        activity.setResult(-1, intent)
+        activity.finish()
+    }
+
+    override fun success() {
+        Logger.log("AdManagerHolder success")
+        (target as (Boolean) -> Any?).invoke(true)
+    }
+
+    override fun a(resource: Resource<kotlin.Any>?, options: g_2): Resource<kotlin.Any>? {
+        return if (resource == null) {
+            null
+        } else {
+            com.bumptech.glide.load.resource.bitmap.d(target as Resources, resource) as Resource<Any>
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,16 @@
+package app.clicklisteners
+
+import android.view.View
+import kotlin.collections.m_2
+
+class ClearCacheClickListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        val last = v.getTag(0xffffff9b.toInt()) as? Long
+        // This uses the same 500 ms per-view debounce and tag key as the tab buttons.
+        if (now - (last ?: 0L) >= 500L) {
+            v.setTag(0xffffff9b.toInt(), now)
+            m_2.K("已清除缓存")
+        }
+    }
+}

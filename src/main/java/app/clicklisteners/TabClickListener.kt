@@ -1,0 +1,131 @@
+package app.clicklisteners
+
+import android.os.Bundle
+import android.view.View
+import app.launcher.ActivityLauncher
+import com.britetix.jingqi.ui.activity.PinMuDengActivity
+import com.britetix.jingqi.ui.fragment.Tab1Fragment
+
+/**
+ * One listener class serves several Tab1Fragment buttons; kind selects the action, and any kind
+ * not listed below toggles music.
+ */
+class TabClickListener(
+    @JvmField val fragment: Tab1Fragment,
+    @JvmField val kind: Int
+) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val now = System.currentTimeMillis()
+                // Each view throttles separately because the last accepted click time is stored in
+                // its own tag. A click within 500 ms of that time is ignored, and a view with no
+                // tag yet always accepts the first click.
+                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                if (now - (last ?: 0L) >= 500L) {
+                    v.setTag(0xffffff9b.toInt(), now)
+                    // A null value counts as off, so the first toggle always turns it on.
+                    fragment.mViewModel.torchEnabled.value =
+                        !(fragment.mViewModel.torchEnabled.value ?: false)
+                }
+            }
+
+            1 -> {
+                val now = System.currentTimeMillis()
+                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                if (now - (last ?: 0L) >= 500L) {
+                    v.setTag(0xffffff9b.toInt(), now)
+                    // Pressing the button for the mode already active calls showLightOf instead of
+                    // switching. Kinds 1, 3 and 6 map to modes 0, 1 and 3.
+                    if (fragment.currentMode == 0) {
+                        fragment.showLightOf()
+                    } else {
+                        Tab1Fragment.switchMode(fragment, 0)
+                    }
+                }
+            }
+
+            2 -> {
+                val now = System.currentTimeMillis()
+                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                if (now - (last ?: 0L) >= 500L) {
+                    v.setTag(0xffffff9b.toInt(), now)
+                    fragment.mViewModel.sirenEnabled.value =
+                        !(fragment.mViewModel.sirenEnabled.value ?: false)
+                }
+            }
+
+            3 -> {
+                val now = System.currentTimeMillis()
+                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                if (now - (last ?: 0L) >= 500L) {
+                    v.setTag(0xffffff9b.toInt(), now)
+                    if (fragment.currentMode == 1) {
+                        fragment.showLightOf()
+                    } else {
+                        Tab1Fragment.switchMode(fragment, 1)
+                    }
+                }
+            }
+
+            4 -> {
+                val now = System.currentTimeMillis()
+                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                if (now - (last ?: 0L) >= 500L) {
+                    v.setTag(0xffffff9b.toInt(), now)
+                    fragment.mViewModel.strobeEnabled.value =
+                        !(fragment.mViewModel.strobeEnabled.value ?: false)
+                }
+            }
+
+            5 -> {
+                val now = System.currentTimeMillis()
+                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                if (now - (last ?: 0L) >= 500L) {
+                    v.setTag(0xffffff9b.toInt(), now)
+                    val pairs = emptyArray<Pair<String, Any?>>()
+                    val handler = ActivityResultHandler(fragment, 7)
+                    val launcher = ActivityLauncher(fragment)
+                    if (pairs.isNotEmpty()) {
+                        // Flatten the pairs into alternating keys and values
+                        val list = ArrayList<Any?>()
+                        for (pair in pairs) {
+                            list.add(pair.first)
+                            list.add(pair.second)
+                        }
+                        val extras = list.toTypedArray()
+                        launcher.putArguments(*extras)
+                    }
+                    // The callback is attached before startTarget so the handler is in place when
+                    // the launch happens.
+                    launcher.callback = handler
+                    launcher.startTarget(PinMuDengActivity::class.java, launcher.arguments as Bundle?)
+                }
+            }
+
+            6 -> {
+                val now = System.currentTimeMillis()
+                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                if (now - (last ?: 0L) >= 500L) {
+                    v.setTag(0xffffff9b.toInt(), now)
+                    if (fragment.currentMode == 3) {
+                        fragment.showLightOf()
+                    } else {
+                        Tab1Fragment.switchMode(fragment, 3)
+                    }
+                }
+            }
+
+            else -> {
+                val now = System.currentTimeMillis()
+                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                if (now - (last ?: 0L) >= 500L) {
+                    v.setTag(0xffffff9b.toInt(), now)
+                    fragment.mViewModel.musicEnabled.value =
+                        !(fragment.mViewModel.musicEnabled.value ?: false)
+                }
+            }
+        }
+    }
+}

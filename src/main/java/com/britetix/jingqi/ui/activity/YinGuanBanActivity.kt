@@ -1,0 +1,47 @@
+package com.britetix.jingqi.ui.activity
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.View
+import android.view.animation.LinearInterpolator
+
+import com.britetix.jingqi.databinding.ActivityYinGuanBanBinding
+import com.gyf.immersionbar.ImmersionBar
+import com.xhyc.biz.util.ActivityUtils
+import com.xhyc.common.base.BaseActivity
+import com.xhyc.common.utils.MyLog
+
+class YinGuanBanActivity : BaseActivity<ActivityYinGuanBanBinding>() {
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        ActivityUtils.setup(this)
+        val immersionBar = ImmersionBar.with(this)
+        // Status-bar setup failures are logged so the screen still opens.
+        try {
+            immersionBar.i(true)
+            immersionBar.e()
+        } catch (e: Exception) {
+            MyLog.error(e)
+        }
+        mViewBinding.ivBack.setOnClickListener { onBackClicked(it) }
+        startRotation()
+    }
+
+    override fun getStatusBarInsetView(): View? = null
+
+    private fun onBackClicked(view: View) {
+        finish()
+    }
+
+    private fun startRotation() {
+        // One full turn every 4000ms (90° per second). It runs at constant speed and repeats
+        // without end.
+        ObjectAnimator.ofFloat(mViewBinding.ivYinGuanBan, "rotation", 0f, 360f).apply {
+            duration = 4000
+            repeatCount = ValueAnimator.INFINITE
+            interpolator = LinearInterpolator()
+            start()
+        }
+    }
+}
