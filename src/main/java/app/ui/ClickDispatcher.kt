@@ -37,10 +37,10 @@ class ClickDispatcher(
             3 -> if (!v.isFastDoubleClick()) {
                 // 刻度复位到起点，并通知当前值
                 val rulerView = (target as RuleActivity).mViewBinding.rulerView
-                val start = rulerView.startOffset
-                rulerView.currentOffset = start
+                val start = rulerView.leftRulerWidthPx
+                rulerView.rulerPositionX = start
                 // The offset was just set to start, so the reported value is always 0.
-                rulerView.onValueChanged?.invoke((start - start) / rulerView.unitWidth)
+                rulerView.onMeasureChanged?.invoke((start - start) / rulerView.pixelsPerCm)
                 // Redraws the ruler so it shows the reset offset.
                 rulerView.invalidate()
             }
@@ -68,12 +68,12 @@ class ClickDispatcher(
                         list.add(pair.second)
                     }
                     val args = list.toTypedArray()
-                    launcher.putExtras(*args)
+                    launcher.putArguments(*args)
                 }
                 // The callback is set before start so the result handler is attached when the
                 // activity is launched.
-                launcher.callback = resultHandler
-                launcher.start(AboutMineActivity::class.java, launcher.extras as Bundle)
+                launcher.callBack = resultHandler
+                launcher.startTarget(AboutMineActivity::class.java, launcher.arguments as Bundle?)
             }
             7 -> {
                 val itemView = v as NavigationMenuItemView

@@ -39,7 +39,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             1 -> (target as FadePopupHolder).apply { val showing = autoCompleteView.isPopupShowing; applyPopupState(showing); lastPopupShowing = showing }
             2  -> (target as TextInputLayout).d.requestLayout()
             3  -> (target as ProgressHolder).controller.refresh()
-            4  -> LevelActivity.initBubbleSizes(target as LevelActivity)
+            4  -> LevelActivity.initBubbleBounds(target as LevelActivity)
             5  -> ToolProtractorActivity.refresh(target as ToolProtractorActivity)
             // The compass view is rotated by the negated azimuth, so it turns against the heading
             // while the text shows the heading itself. The azimuth is read once for each use.

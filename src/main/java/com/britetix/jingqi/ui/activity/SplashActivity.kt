@@ -31,7 +31,7 @@ class SplashActivity : XHSplashActivity<ActivitySplashBinding>() {
     }
 
     override fun navigateToMain() {
-        ActivityLauncher(this).goTo(MainActivity::class.java)
+        ActivityLauncher(this).startTarget(MainActivity::class.java, null)
     }
 
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import app.clicklisteners.ClearCacheClickListener
+import app.ui.ClickDispatcher
 import com.britetix.jingqi.databinding.FragmentMineBinding
 import com.xhyc.biz.fragment.XHMineFragment
 import com.xhyc.biz.util.AdUtil
@@ -22,10 +24,9 @@ class TabMineFragment : XHMineFragment<FragmentMineBinding, MineViewModel>() {
         super.onFragmentCreated(view, savedInstanceState)
         // This exposes the fragment to the layout binding so the layout can call onItemClick.
         mViewBinding.page = this
-        mViewBinding.aboutmine.setOnClickListener { AboutActivity.start(requireContext()) }
+        mViewBinding.aboutmine.setOnClickListener(ClickDispatcher(this, 6))
 
-        // The activity is started with the clicked view's context.
-        mViewBinding.cache.setOnClickListener { v -> CacheManagerActivity.start(v.context) }
+        mViewBinding.cache.setOnClickListener(ClearCacheClickListener())
         // This loads ads into adContainer each time the view is created.
         AdUtil.loadVipCoinAds(mViewBinding.adContainer, requireContext())
     }

@@ -29,7 +29,7 @@ class RulerView @JvmOverloads constructor(
      * The physical scale comes from screen dpi. At an xdpi of 400, one cm is about 157.5px and one
      * mm tick about 15.75px.
      */
-    private val pixelsPerCm = context.resources.displayMetrics.xdpi / 2.54f
+    internal val pixelsPerCm = context.resources.displayMetrics.xdpi / 2.54f
     private val horizontalTickSpacing = pixelsPerCm / 10f
     /**
      * Uses ydpi so the vertical scale holds when horizontal and vertical dpi differ.
@@ -54,7 +54,7 @@ class RulerView @JvmOverloads constructor(
     }
 
     // ===== 指示器状态 =====
-    private var rulerPositionX = -1f
+    internal var rulerPositionX = -1f
     private val indicatorRadius = 24f * density
     var onMeasureChanged: ((Float) -> Unit)? = null
 

@@ -1,0 +1,22 @@
+// Stand-in for the maker's ad service (interstitial and banner ads): it shows no ad and answers
+// "no ad" at once.
+package com.xhyc.biz.util
+
+import android.content.Context
+import android.view.ViewGroup
+
+object AdUtil {
+    @JvmStatic
+    fun showInterAd(context: Context) {
+    }
+
+    @JvmStatic
+    fun showInterAdWithCallback(context: Context, callback: (Boolean) -> Unit) {
+        callback(false)
+    }
+
+    /** Leaves the container empty. */
+    @JvmStatic
+    fun loadVipCoinAds(container: ViewGroup, context: Context) {
+    }
+}
