@@ -4,10 +4,12 @@ package com.xhyc.biz.util
 
 import android.content.Context
 import android.view.ViewGroup
+import logging.Logger
 
 object AdUtil {
     @JvmStatic
     fun showInterAd(context: Context) {
+        Logger.log("interstitial ad asked for ${context.javaClass.simpleName}: none shown")
     }
 
     @JvmStatic
