@@ -20,7 +20,7 @@ class BrightnessClickListener(private val activity: FangDaJingActivity, private 
                 val last = view.getTag(-101) as? Long ?: 0L
                 if (now - last < 500) return
                 view.setTag(-101, now)
-                activity.toggleFlashFor()
+                activity.toggleFlash()
             }
             1 -> {
                 val now = System.currentTimeMillis()

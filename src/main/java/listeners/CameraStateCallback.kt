@@ -12,7 +12,7 @@ import com.xhyc.common.base.BaseActivity
  * Mode 0 serves FangDaJingActivity, 1 serves ProtractorActivity, and any other value serves
  * RuleActivity. The texture is kept as the preview target for when the camera opens.
  */
-class CameraStateCallback(private val activity: BaseActivity, private val texture: SurfaceTexture, private val mode: Int) : CameraDevice.StateCallback() {
+class CameraStateCallback(private val activity: BaseActivity<*>, private val texture: SurfaceTexture, private val mode: Int) : CameraDevice.StateCallback() {
 
     /**
      * The device is closed on disconnect in every mode so it is released.
@@ -57,18 +57,18 @@ class CameraStateCallback(private val activity: BaseActivity, private val textur
         when(this.mode) {
             0 -> {
                 val scheduledActivity = fangDaJingActivity
-                scheduledActivity.setCameraDevice(camera)
-                scheduledActivity.createPreviewSessionFor(texture)
+                scheduledActivity.cameraDevice = camera
+                scheduledActivity.createPreviewSession(texture)
             }
             1 -> {
                 val protractor = protractorActivity
-                protractor.setCameraDevice(camera)
-                protractor.createPreviewSessionFor(texture)
+                protractor.updateCameraDevice(camera)
+                protractor.startPreviewSession(texture)
             }
             else -> {
                 val scheduledActivity = ruleActivity
-                scheduledActivity.setCameraDevice(camera)
-                scheduledActivity.createPreviewSessionFor(texture)
+                scheduledActivity.cameraDevice = camera
+                scheduledActivity.openPreviewSession(texture)
             }
 
         }

@@ -13,7 +13,7 @@ import com.xhyc.common.base.BaseActivity
  * RuleActivity. For mode 0, request must be a CaptureRequest.Builder; for the other modes it must
  * be a built CaptureRequest.
  */
-class CaptureSessionCallback(private val activity: BaseActivity, private val request: Any?, private val mode: Int) : CameraCaptureSession.StateCallback() {
+class CaptureSessionCallback(private val activity: BaseActivity<*>, private val request: Any?, private val mode: Int) : CameraCaptureSession.StateCallback() {
 
     override fun onConfigureFailed(session: CameraCaptureSession) {
         when(this.mode) {
@@ -36,29 +36,29 @@ class CaptureSessionCallback(private val activity: BaseActivity, private val req
         when(this.mode) {
             0 -> {
                 val scheduledActivity = fangDaJingActivity
-                scheduledActivity.setCaptureSession(session)
+                scheduledActivity.captureSession = session
                 val builder = request as CaptureRequest.Builder
                 runCatching {
-                    session.setRepeatingRequest(builder.build(), null, scheduledActivity.getCameraHandler())
+                    session.setRepeatingRequest(builder.build(), null, scheduledActivity.cameraHandler)
                 }.onFailure { error ->
                     Logger.error("setRepeatingRequest failed", error)
                 }
             }
             1 -> {
                 val protractorActivityVal = protractorActivity
-                protractorActivityVal.setCaptureSession(session)
+                protractorActivityVal.updateCaptureSession(session)
                 val captureRequest = request as CaptureRequest
                 runCatching {
-                    session.setRepeatingRequest(captureRequest, null, protractorActivityVal.getCameraHandler())
+                    session.setRepeatingRequest(captureRequest, null, protractorActivityVal.backgroundHandlerValue())
                 }.onFailure {
                 }
             }
             else -> {
                 val scheduledActivity = ruleActivity
-                scheduledActivity.setCaptureSession(session)
+                scheduledActivity.captureSession = session
                 val captureRequest = request as CaptureRequest
                 runCatching {
-                    session.setRepeatingRequest(captureRequest, null, scheduledActivity.getCameraHandler())
+                    session.setRepeatingRequest(captureRequest, null, scheduledActivity.backgroundHandler)
                 }.onFailure {
                 }
             }

@@ -10,15 +10,15 @@ import com.britetix.jingqi.ui.activity.ProtractorActivity
 class ProtractorCaptureCallback(private val activity: ProtractorActivity, private val camera: CameraDevice) : CameraCaptureSession.CaptureCallback() {
     /**
      * After each capture, a fresh preview request is built and repeated to return the session to
-     * preview. getPreviewSurface must be non-null or this throws, and setRepeatingRequest failures
+     * preview. previewSurfaceValue must be non-null or this throws, and setRepeatingRequest failures
      * are swallowed.
      */
     override fun onCaptureCompleted(session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
         val immediate = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
         val scheduledActivity = activity
-        immediate.addTarget(scheduledActivity.getPreviewSurface()!!)
+        immediate.addTarget(scheduledActivity.previewSurfaceValue()!!)
         runCatching {
-            session.setRepeatingRequest(immediate.build(), null, scheduledActivity.getCameraHandler())
+            session.setRepeatingRequest(immediate.build(), null, scheduledActivity.backgroundHandlerValue())
         }.onFailure { error ->
         }
     }

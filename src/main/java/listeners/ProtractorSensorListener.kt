@@ -27,13 +27,13 @@ class ProtractorSensorListener(private val activity: ProtractorActivity) : Senso
         SensorManager.getRotationMatrixFromVector(rotationMatrix, event.values)
         SensorManager.getOrientation(rotationMatrix, orientation)
         // Index 2 of getOrientation is roll. It is converted to degrees (π/2 gives 90) and stored
-        // through setAzimuth.
+        // as the current angle.
         val azimuth = Math.toDegrees(orientation[2].toDouble()).toFloat()
-        activity.setAzimuth(azimuth)
+        activity.currentAngleValue = azimuth
         // Rotation uses the reading minus the stored offset, and the UI is updated through
         // runOnUiThread.
-        val rotation = activity.computeRotation(
-            activity.getAzimuth() - activity.getOffset()
+        val rotation = activity.computeNormalizedAngle(
+            activity.currentAngleValue - activity.angleOffsetValue()
         )
         activity.runOnUiThread(ActivityUiTask(activity, rotation, 1))
     }

@@ -10,7 +10,7 @@ class ProtractorSurfaceListener(private val activity: ProtractorActivity) : Text
      * The camera opens only once the SurfaceTexture exists, because it is the preview target.
      */
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-        activity.openCamera(surface)
+        activity.bindPreviewSurfaceTexture(surface)
     }
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
     /**

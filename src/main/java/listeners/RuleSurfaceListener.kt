@@ -11,7 +11,7 @@ class RuleSurfaceListener(private val activity: RuleActivity) : TextureView.Surf
      * The camera opens only once the SurfaceTexture exists, because it is the preview target.
      */
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-        activity.openCameraFor(surface)
+        activity.openCamera(surface)
     }
 
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {

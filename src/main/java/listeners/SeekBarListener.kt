@@ -10,24 +10,24 @@ import com.xhyc.common.base.BaseActivity
  * Mode 0 drives zoom, 1 sets LevelActivity brightness, and any other value passes raw progress to
  * PinMuDengActivity.
  */
-class SeekBarListener(private val activity: BaseActivity, private val mode: Int) : SeekBar.OnSeekBarChangeListener {
+class SeekBarListener(private val activity: BaseActivity<*>, private val mode: Int) : SeekBar.OnSeekBarChangeListener {
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         when(this.mode) {
             0 -> {
                 val scheduledActivity = fangDaJingActivity
-                scheduledActivity.applyZoomProgressFor(progress)
+                scheduledActivity.applyZoomProgress(progress)
             }
             1 -> {
                 // Only user drags change LevelActivity brightness, with progress 50 giving 0.5f.
                 // The other modes also react to progress that is set in code.
                 if (!fromUser) return
                 val scheduledActivity = levelActivity
-                scheduledActivity.onBrightnessChanged(progress / 100f)
+                LevelActivity.setBrightness(scheduledActivity, progress / 100f)
             }
             else -> {
                 val scheduledActivity = pinmuActivity
-                scheduledActivity.onBrightnessProgress(progress)
+                PinMuDengActivity.applyBrightness(scheduledActivity, progress)
             }
         }
 

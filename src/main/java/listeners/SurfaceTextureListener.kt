@@ -11,7 +11,7 @@ import com.xhyc.common.base.BaseActivity
  * mode = 0 → FangDaJingActivity 摄像头
  * 其他 mode → ToolProtractorActivity 摄像头
  */
-class SurfaceTextureListener(private val activity: BaseActivity, private val mode: Int) : TextureView.SurfaceTextureListener {
+class SurfaceTextureListener(private val activity: BaseActivity<*>, private val mode: Int) : TextureView.SurfaceTextureListener {
 
     /**
      * The camera opens only once the texture exists. The non-zero branch does not pass the texture
@@ -20,7 +20,7 @@ class SurfaceTextureListener(private val activity: BaseActivity, private val mod
     override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
         when(this.mode) {
             0 -> {
-                (activity as FangDaJingActivity).openCameraFor(texture)
+                (activity as FangDaJingActivity).openCamera2(texture)
             }
             else -> {
                 (activity as ToolProtractorActivity).openCamera()

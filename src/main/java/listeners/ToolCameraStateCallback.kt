@@ -23,7 +23,7 @@ class ToolCameraStateCallback(private val activity: ToolProtractorActivity) : Ca
      * The device is stored before the preview session is built.
      */
     override fun onOpened(camera: CameraDevice) {
-        activity.setCameraDevice(camera)
-        activity.createPreviewSession()
+        activity.cameraDevice = camera
+        activity.startCaptureSession()
     }
 }

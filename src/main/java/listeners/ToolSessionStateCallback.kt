@@ -14,13 +14,13 @@ class ToolSessionStateCallback(private val activity: ToolProtractorActivity) : C
     }
 
     /**
-     * getCaptureRequest must be non-null or this throws. setRepeatingRequest is not caught, so its
+     * previewRequest must be non-null or this throws. setRepeatingRequest is not caught, so its
      * failure escapes the callback.
      */
     override fun onConfigured(session: CameraCaptureSession) {
-        activity.setCaptureSession(session)
-        val request = activity.getCaptureRequest()!!
-        session.setRepeatingRequest(request, null, activity.getCameraHandler())
-        activity.setPreviewReady(false)
+        activity.captureSession = session
+        val request = activity.previewRequest!!
+        session.setRepeatingRequest(request, null, activity.mainHandler)
+        activity.isStopped = false
     }
 }

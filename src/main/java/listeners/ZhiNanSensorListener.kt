@@ -20,12 +20,12 @@ class ZhiNanSensorListener(private val activity: ZhiNanZhengActivity) : SensorEv
     override fun onSensorChanged(event: SensorEvent) {
         // The results are written into the activity's own matrix and angle arrays, so nothing is
         // allocated per event.
-        SensorManager.getRotationMatrixFromVector(activity.getRotationMatrix(), event.values)
-        SensorManager.getOrientation(activity.getRotationMatrix(), activity.getOrientationAngles())
+        SensorManager.getRotationMatrixFromVector(activity.rotationMatrix, event.values)
+        SensorManager.getOrientation(activity.rotationMatrix, activity.orientationAngles)
         // The value is normalised into 0..360. For example, -90 % 360 gives -90, adding 360 gives
         // 270, and % 360 leaves 270.
-        val azimuthInDegrees = ((Math.toDegrees(activity.getOrientationAngles()[0].toDouble()).toFloat() % 360) + 360) % 360
-        activity.setAzimuth(activity.smoothAzimuthOf(azimuthInDegrees))
+        val azimuthInDegrees = ((Math.toDegrees(activity.orientationAngles[0].toDouble()).toFloat() % 360) + 360) % 360
+        activity.azimuth = activity.smoothAzimuth(azimuthInDegrees)
         activity.runOnUiThread(ActionRunnable(activity, 6))
     }
 }

@@ -1,7 +1,7 @@
 package app.clicklisteners
 
 import android.view.View
-import kotlin.collections.m_2
+import helpers.Toasts
 
 class ClearCacheClickListener : View.OnClickListener {
     override fun onClick(v: View) {
@@ -10,7 +10,7 @@ class ClearCacheClickListener : View.OnClickListener {
         // This uses the same 500 ms per-view debounce and tag key as the tab buttons.
         if (now - (last ?: 0L) >= 500L) {
             v.setTag(0xffffff9b.toInt(), now)
-            m_2.K("已清除缓存")
+            Toasts.show("已清除缓存")
         }
     }
 }

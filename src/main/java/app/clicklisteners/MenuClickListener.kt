@@ -49,13 +49,13 @@ class MenuClickListener(
                 // chosen does nothing.
                 if (fragment.isHorizontal) {
                     fragment.isHorizontal = false
-                    fragment.refreshDirectionIcons()
+                    fragment.updateDirectionIcons()
                     // The preview text is redrawn for the new direction only while a preview is
                     // pending.
-                    if (fragment.isPreviewPending) {
-                        fragment.getMViewBinding().tvLedPreview.text = fragment.formatText(fragment.ledText)
+                    if (fragment.previewPending) {
+                        fragment.getMViewBinding().tvLedPreview.text = fragment.formatLedText(fragment.ledText)
                     }
-                    fragment.checkPendingPreview()
+                    fragment.restartLedPreviewIfStarted()
                 }
             }
             1 -> {
@@ -141,11 +141,11 @@ class MenuClickListener(
                 // Mirrors mode 0: acts only when switching away from vertical.
                 if (!fragment.isHorizontal) {
                     fragment.isHorizontal = true
-                    fragment.refreshDirectionIcons()
-                    if (fragment.isPreviewPending) {
-                        fragment.getMViewBinding().tvLedPreview.text = fragment.formatText(fragment.ledText)
+                    fragment.updateDirectionIcons()
+                    if (fragment.previewPending) {
+                        fragment.getMViewBinding().tvLedPreview.text = fragment.formatLedText(fragment.ledText)
                     }
-                    fragment.checkPendingPreview()
+                    fragment.restartLedPreviewIfStarted()
                 }
             }
         }
@@ -160,7 +160,7 @@ class MenuClickListener(
         callback: ActivityResultHandler
     ) {
         val launcher = ActivityLauncher(fragment)
-        // With no pairs, putExtras is skipped entirely.
+        // With no pairs, putArguments is skipped entirely.
         if (pairs.isNotEmpty()) {
             // Flattens the pairs into alternating key and value, e.g. ("a" to 1, "b" to 2) becomes
             // ["a", 1, "b", 2].
@@ -169,10 +169,10 @@ class MenuClickListener(
                 list.add(pair.first)
                 list.add(pair.second)
             }
-            launcher.putExtras(*list.toTypedArray())
+            launcher.putArguments(*list.toTypedArray())
         }
         // The callback is set before launching so the result is sent to the handler.
-        launcher.callback = callback
-        launcher.launch(activityClass, launcher.extras as Bundle?)
+        launcher.callBack = callback
+        launcher.startTarget(activityClass, launcher.arguments as Bundle?)
     }
 }

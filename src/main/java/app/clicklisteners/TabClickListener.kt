@@ -26,8 +26,8 @@ class TabClickListener(
                 if (now - (last ?: 0L) >= 500L) {
                     v.setTag(0xffffff9b.toInt(), now)
                     // A null value counts as off, so the first toggle always turns it on.
-                    fragment.mViewModel.torchEnabled.value =
-                        !(fragment.mViewModel.torchEnabled.value ?: false)
+                    fragment.mViewModel.flashlightOn.value =
+                        !(fragment.mViewModel.flashlightOn.value ?: false)
                 }
             }
 
@@ -36,12 +36,12 @@ class TabClickListener(
                 val last = v.getTag(0xffffff9b.toInt()) as? Long
                 if (now - (last ?: 0L) >= 500L) {
                     v.setTag(0xffffff9b.toInt(), now)
-                    // Pressing the button for the mode already active calls showLightOf instead of
+                    // Pressing the button for the mode already active calls showLightMode instead of
                     // switching. Kinds 1, 3 and 6 map to modes 0, 1 and 3.
                     if (fragment.currentMode == 0) {
-                        fragment.showLightOf()
+                        fragment.showLightMode()
                     } else {
-                        Tab1Fragment.switchMode(fragment, 0)
+                        fragment.applyMode(0)
                     }
                 }
             }
@@ -51,8 +51,8 @@ class TabClickListener(
                 val last = v.getTag(0xffffff9b.toInt()) as? Long
                 if (now - (last ?: 0L) >= 500L) {
                     v.setTag(0xffffff9b.toInt(), now)
-                    fragment.mViewModel.sirenEnabled.value =
-                        !(fragment.mViewModel.sirenEnabled.value ?: false)
+                    fragment.mViewModel.sosOn.value =
+                        !(fragment.mViewModel.sosOn.value ?: false)
                 }
             }
 
@@ -62,9 +62,9 @@ class TabClickListener(
                 if (now - (last ?: 0L) >= 500L) {
                     v.setTag(0xffffff9b.toInt(), now)
                     if (fragment.currentMode == 1) {
-                        fragment.showLightOf()
+                        fragment.showLightMode()
                     } else {
-                        Tab1Fragment.switchMode(fragment, 1)
+                        fragment.applyMode(1)
                     }
                 }
             }
@@ -74,8 +74,8 @@ class TabClickListener(
                 val last = v.getTag(0xffffff9b.toInt()) as? Long
                 if (now - (last ?: 0L) >= 500L) {
                     v.setTag(0xffffff9b.toInt(), now)
-                    fragment.mViewModel.strobeEnabled.value =
-                        !(fragment.mViewModel.strobeEnabled.value ?: false)
+                    fragment.mViewModel.lightOnOff.value =
+                        !(fragment.mViewModel.lightOnOff.value ?: false)
                 }
             }
 
@@ -99,7 +99,7 @@ class TabClickListener(
                     }
                     // The callback is attached before startTarget so the handler is in place when
                     // the launch happens.
-                    launcher.callback = handler
+                    launcher.callBack = handler
                     launcher.startTarget(PinMuDengActivity::class.java, launcher.arguments as Bundle?)
                 }
             }
@@ -110,9 +110,9 @@ class TabClickListener(
                 if (now - (last ?: 0L) >= 500L) {
                     v.setTag(0xffffff9b.toInt(), now)
                     if (fragment.currentMode == 3) {
-                        fragment.showLightOf()
+                        fragment.showLightMode()
                     } else {
-                        Tab1Fragment.switchMode(fragment, 3)
+                        fragment.applyMode(3)
                     }
                 }
             }
@@ -122,8 +122,8 @@ class TabClickListener(
                 val last = v.getTag(0xffffff9b.toInt()) as? Long
                 if (now - (last ?: 0L) >= 500L) {
                     v.setTag(0xffffff9b.toInt(), now)
-                    fragment.mViewModel.musicEnabled.value =
-                        !(fragment.mViewModel.musicEnabled.value ?: false)
+                    fragment.mViewModel.alertOn.value =
+                        !(fragment.mViewModel.alertOn.value ?: false)
                 }
             }
         }

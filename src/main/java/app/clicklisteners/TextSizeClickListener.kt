@@ -35,8 +35,8 @@ class TextSizeClickListener(
                 // TextView.textSize takes scaled pixels (sp), matching the units of the stored
                 // value.
                 fragment.getMViewBinding().tvLedPreview.textSize = textSize
-                fragment.selectButton(items, preview)
-                fragment.checkPendingPreview()
+                fragment.highlightSelectedButton(items, preview)
+                fragment.restartLedPreviewIfStarted()
             }
             else -> {
                 val currentTime2 = System.currentTimeMillis()
@@ -47,8 +47,8 @@ class TextSizeClickListener(
                 // In speed mode the textSize constructor argument holds the speed value; it is
                 // never applied to the preview font.
                 fragment.speed = textSize
-                fragment.selectButton(items, preview)
-                fragment.checkPendingPreview()
+                fragment.highlightSelectedButton(items, preview)
+                fragment.restartLedPreviewIfStarted()
             }
         }
     }

@@ -37,11 +37,11 @@ class ActionClickListener(private val actionId: Int, private val target: Any, pr
                     val cm = ContextCompat.getSystemService(b.root.context, ClipboardManager::class.java)
                     if (cm != null) {
                         cm.setPrimaryClip(ClipData.newPlainText("label", orderNo))
-                        kotlin.collections.m_2.K("已复制到剪切板")
+                        helpers.Toasts.show("已复制到剪切板")
                     } else {
-                        kotlin.collections.m_2.K("复制失败")
+                        helpers.Toasts.show("复制失败")
                     }
-                    kotlin.collections.m_2.K("订单号已复制")
+                    helpers.Toasts.show("订单号已复制")
                 }
             }
             1 -> if (!v.isFastDoubleClick()) {
@@ -73,7 +73,7 @@ class ActionClickListener(private val actionId: Int, private val target: Any, pr
                 }
             }
             else -> {
-                (extra as HostActivity).runOnUiThread(ActionRunnable(this, 22))
+                (extra as HostActivity).runOnUiThread(ActionRunnable(target, 22))
             }
         }
     }

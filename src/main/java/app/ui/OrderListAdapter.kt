@@ -1,13 +1,17 @@
 package app.ui
 
 import android.graphics.Color
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.xhyc.biz.data.OrderData
 import com.xhyc.biz.databinding.ItemOrderListBinding
 import com.xhyc.common.base.BaseBindingAdapter
 
 class OrderListAdapter(bind: (ViewBinding, Int, Any?) -> Unit) : BaseBindingAdapter(bind) {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) = ItemOrderListBinding.inflate(inflater, parent, false)
+
     override fun onBind(binding: ViewBinding, position: Int, item: Any?) {
         val b = binding as ItemOrderListBinding
         // A null item returns before any view is bound.

@@ -23,7 +23,7 @@ import com.xhyc.common.base.BaseActivityLifeCycle
 import com.xhyc.common.base.BaseActivityLifeCycleHelper
 import com.xhyc.common.base.BaseTitleLayout
 import holder.ProgressHolder
-import util.Logger
+import logging.Logger
 import ads.EmbeddedAdScheduler
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.dialogs
 
-import util.ErrorLog
 import android.app.Dialog
+import helpers.Toasts
 import android.view.View
 import com.xhyc.biz.data.XHDebugConfig
 import kotlin.jvm.internal.Ref
@@ -33,7 +33,7 @@ class DebugConfigSaveListener(
             splashValues.forEachIndexed { i, value -> setSplashOverride(i, value) }
         }
         // The message shown depends on whether any override remains after saving.
-        ErrorLog.show(if (XHDebugConfig.hasAnyOverride()) "已保存" else "已重置为跟随服务端")
+        Toasts.show(if (XHDebugConfig.hasAnyOverride()) "已保存" else "已重置为跟随服务端")
         dialog?.dismiss()
     }
 }

@@ -27,7 +27,7 @@ class StartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val tabs = main.findViewById<LinearLayout>(R.id.layoutTabs)
+        val tabs = main.requireViewById<LinearLayout>(R.id.layoutTabs)
         val labels = (0 until tabs.childCount).map { ((tabs.getChildAt(it) as LinearLayout).getChildAt(1) as TextView).text }
         assertEquals(listOf("灯光", "工具", "我的"), labels)
 
@@ -35,6 +35,6 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val shown = main.supportFragmentManager.fragments.single { it.isResumed }
         assertTrue(shown is DengPaiFragment)
-        assertTrue(shown.requireView().findViewById<android.view.View>(R.id.llToolRuler).isShown)
+        assertTrue(shown.requireView().requireViewById<android.view.View>(R.id.llToolRuler).isShown)
     }
 }

@@ -11,14 +11,14 @@ import android.view.animation.LinearInterpolator
 
 import app.ui.ClickDispatcher
 import com.britetix.jingqi.databinding.ActivityDiscoBinding
-import com.xhyc.biz.util.enableImmersiveForIcons
+import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import listeners.ColorCycler
 import statusbar.StatusBarHeight
 import units.Dimens
 
 class DiscoActivity: BaseActivity<ActivityDiscoBinding>() {
-    private val colors = listOf(
+    internal val colors = listOf(
         Color.parseColor("#FF8D28"),
         Color.parseColor("#FFCC00"),
         Color.parseColor("#34C759"),
@@ -27,9 +27,9 @@ class DiscoActivity: BaseActivity<ActivityDiscoBinding>() {
         Color.parseColor("#000000")
     )
 
-    private var colorIndex = 0
+    internal var colorIndex = 0
     private var rotationAnimator: ObjectAnimator? = null
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
     private val colorCycler = ColorCycler(this)
 
@@ -46,7 +46,7 @@ class DiscoActivity: BaseActivity<ActivityDiscoBinding>() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        enableImmersiveForIcons()
+        StatusBarUtils.setupStatusBar(this)
         val root = mViewBinding.root
         // The status bar height is looked up once and cached
         var statusBarHeight = StatusBarHeight.cached

@@ -17,11 +17,10 @@ import android.widget.ImageView
 
 import com.britetix.jingqi.R
 import com.britetix.jingqi.databinding.ActivityFangDaJingBinding
-import com.xhyc.biz.util.enableImmersiveForIcons
+import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
-import com.xhyc.permission.PermissionUtils
-import helpers.Logger
-import helpers.Toasts
+import com.xhyc.permission.PermissionHelper
+import logging.Logger
 import kotlin.collections.m_2
 import listeners.BrightnessClickListener
 import listeners.CameraStateCallback
@@ -32,11 +31,11 @@ import listeners.SurfaceTextureListener
 class FangDaJingActivity: BaseActivity<ActivityFangDaJingBinding>(){
 
     private var cameraId: String? = null
-    private var cameraDevice: CameraDevice? = null
-    private var captureSession: CameraCaptureSession? = null
+    internal var cameraDevice: CameraDevice? = null
+    internal var captureSession: CameraCaptureSession? = null
     private var previewRequestBuilder: CaptureRequest.Builder? = null
     private var cameraThread: HandlerThread? = null
-    private var cameraHandler: Handler? = null
+    internal var cameraHandler: Handler? = null
     private var flashOn = false
 
     private val cameraManager by lazy {
@@ -62,13 +61,13 @@ class FangDaJingActivity: BaseActivity<ActivityFangDaJingBinding>(){
         return null
     }
 
-    private fun applyZoomProgress(progress: Int) {
+    internal fun applyZoomProgress(progress: Int) {
         // Maps progress 0..100 linearly onto 1x..5x zoom, e.g. 40 gives 1 + 4 * 0.4 = 2.6.
         val zoom = minZoom + (maxZoom - minZoom) * (progress / 100f)
         mViewBinding.magnifierView.zoomFactor = zoom
     }
 
-    private fun createPreviewSession(surfaceTexture: SurfaceTexture) {
+    internal fun createPreviewSession(surfaceTexture: SurfaceTexture) {
         // Returns without building a session if the camera device is not open yet.
         val device = cameraDevice ?: return
         val surface = Surface(surfaceTexture)
@@ -82,7 +81,7 @@ class FangDaJingActivity: BaseActivity<ActivityFangDaJingBinding>(){
         device.createCaptureSession(listOf(surface), CaptureSessionCallback(this, builder, 0), cameraHandler)
     }
 
-    private fun openCamera2(surfaceTexture: SurfaceTexture) {
+    internal fun openCamera2(surfaceTexture: SurfaceTexture) {
         // Does nothing when no back camera was found.
         val id = cameraId ?: return
         try {
@@ -116,7 +115,7 @@ class FangDaJingActivity: BaseActivity<ActivityFangDaJingBinding>(){
         }
     }
 
-    private fun toggleFlash() {
+    internal fun toggleFlash() {
         // Needs both a preview request and a running session. Before the preview starts, the
         // toggle is ignored.
         val builder = previewRequestBuilder ?: return
@@ -136,18 +135,18 @@ class FangDaJingActivity: BaseActivity<ActivityFangDaJingBinding>(){
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        enableImmersiveForIcons()
+        StatusBarUtils.setupStatusBar(this)
         mViewBinding.title.setTitle(getString(R.string.fangdajing_title))
         mViewBinding.title.addCustomRightView(flashIcon)
         // initCamera runs only after the camera permission is granted. On denial, only a toast is
         // shown.
-        PermissionUtils.requestPermission(
+        PermissionHelper.request(
             this,
             Manifest.permission.CAMERA,
             "放大镜需要摄像头权限",
             "未获得摄像头权限，无法使用放大镜",
             { initCamera() },
-            { Toasts.show("摄像头权限被拒绝") }
+            { m_2.K("摄像头权限被拒绝") }
         )
         mViewBinding.seekBrightness.progress = defaultBrightness
         applyZoomProgress(defaultBrightness)

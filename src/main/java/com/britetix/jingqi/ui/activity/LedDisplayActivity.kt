@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.britetix.jingqi.databinding.ActivityLedDisplayBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.xhyc.biz.util.enableImmersiveForIcons
+import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import com.xhyc.common.utils.MyLog
 import units.Dimens
@@ -64,7 +64,7 @@ class LedDisplayActivity : BaseActivity<ActivityLedDisplayBinding>() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        enableImmersiveForIcons()
+        StatusBarUtils.setupStatusBar(this)
         val immersionBar = ImmersionBar.with(this)
         try {
             // fails early when the bar state is missing

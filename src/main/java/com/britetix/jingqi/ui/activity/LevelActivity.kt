@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import app.ui.callbacks.ActionRunnable
 import com.britetix.jingqi.databinding.ActivityLevelBinding
-import com.xhyc.biz.util.ActivityUtil
+import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import filter.LowPassFilter
 import kotlin.math.PI
@@ -51,8 +51,8 @@ class LevelActivity : BaseActivity<ActivityLevelBinding>(), SensorEventListener 
         mViewBinding.ivBrightnessIncrease.setOnClickListener(LevelBrightnessClickListener(this, 1))
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityUtil.setup(this, null, null, 126)
-        sensorManager = getSystemService(SensorManager::class.java)
+        StatusBarUtils.setupStatusBar(this)
+        sensorManager = getSystemService(SensorManager::class.java)!!
         // Gravity is preferred. The accelerometer fallback also reports motion, which the low-pass
         // filter damps. With neither sensor, the bubbles stay centred.
         mSensor = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY)?: sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.britetix.jingqi.R
 import com.britetix.jingqi.databinding.ActivityPinMuDengBinding
-import com.xhyc.biz.util.ActivityUtil
+import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import listeners.PinMuBrightnessClickListener
 import listeners.SeekBarListener
@@ -21,7 +21,7 @@ class PinMuDengActivity : BaseActivity<ActivityPinMuDengBinding>() {
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityUtil.setup(this, null, null, 126)
+        StatusBarUtils.setupStatusBar(this)
         mViewBinding.title.setTitle(getString(R.string.tab1_grid_screen))
         // Match the window to the bar's starting position before any user change.
         applyBrightness(mViewBinding.sbPinmuBrightness.progress)

@@ -1,7 +1,6 @@
 package com.britetix.jingqi.ui.activity
 
-import util.ErrorLog
-import util.Logger
+import logging.Logger
 import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.content.Context
@@ -34,6 +33,7 @@ import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import com.xhyc.permission.PermissionHelper
 import java.io.IOException
+import kotlin.collections.m_2
 import java.nio.ByteBuffer
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -207,7 +207,7 @@ public class ProtractorActivity : BaseActivity<ActivityProtractorBinding>() {
         val cameraId = findBackCameraId() ?: return
 
         runCatching {
-            cameraManager!!.openCamera(cameraId, CameraStateCallback(this, surfaceTexture), backgroundHandler)
+            cameraManager!!.openCamera(cameraId, CameraStateCallback(this, surfaceTexture, 1), backgroundHandler)
         }.onFailure {
             Logger.error("openCamera failed", it)
         }
@@ -247,7 +247,7 @@ public class ProtractorActivity : BaseActivity<ActivityProtractorBinding>() {
             .build()
         cameraDevice!!.createCaptureSession(
             outputs,
-            CaptureSessionCallback(this, previewRequest),
+            CaptureSessionCallback(this, previewRequest, 1),
             backgroundHandler
         )
     }
@@ -349,7 +349,7 @@ public class ProtractorActivity : BaseActivity<ActivityProtractorBinding>() {
      * 显示保存成功提示
      */
     private fun showSavedToast() {
-        ErrorLog.show(getString(R.string.protractor_saved))
+        m_2.K(getString(R.string.protractor_saved))
     }
 
     /**

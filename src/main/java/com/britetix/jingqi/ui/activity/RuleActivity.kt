@@ -19,7 +19,7 @@ import android.widget.TextView
 
 import com.britetix.jingqi.R
 import com.britetix.jingqi.databinding.ActivityRuleBinding
-import com.xhyc.biz.util.ActivityUtils
+import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import com.xhyc.permission.PermissionHelper
 
@@ -52,7 +52,7 @@ class RuleActivity : BaseActivity<ActivityRuleBinding>() {
      * straight away.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityUtils.setup(this)
+        StatusBarUtils.setupStatusBar(this)
         addResetAction()
         setupRulerThickness()
         setupRuler()
@@ -80,13 +80,13 @@ class RuleActivity : BaseActivity<ActivityRuleBinding>() {
     // Scale strips on the left and top share the same thickness.
     private fun setupRulerThickness() {
         val thickness = resources.getDimensionPixelSize(R.dimen.rule_scale_thickness).toFloat()
-        mViewBinding.rulerView.setLeftRulerWidthPx(thickness)
-        mViewBinding.rulerView.setTopRulerHeightPx(thickness)
+        mViewBinding.rulerView.leftRulerWidthPx = thickness
+        mViewBinding.rulerView.topRulerHeightPx = thickness
     }
 
     private fun setupRuler() {
         // Distance label update.
-        mViewBinding.rulerView.setOnMeasureChanged { cm -> showMeasurement(cm) }
+        mViewBinding.rulerView.onMeasureChanged = { cm -> showMeasurement(cm) }
     }
 
     private fun startBackgroundThread() {

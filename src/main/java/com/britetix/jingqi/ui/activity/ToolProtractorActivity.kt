@@ -19,14 +19,14 @@ import android.view.View
 import com.britetix.jingqi.R
 import com.britetix.jingqi.databinding.ActivityToolProtractorBinding
 import com.hjq.permissions.r_2
-import com.xhyc.biz.util.ActivityUtils
+import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import com.xhyc.permission.PermissionHelper
 
 import app.ui.ClickDispatcher
-import listeners.ProtractorSurfaceListener
 import listeners.ToolCameraStateCallback
 import listeners.ToolSessionStateCallback
+import listeners.SurfaceTextureListener
 
 import kotlin.math.sqrt
 
@@ -53,7 +53,7 @@ class ToolProtractorActivity : BaseActivity<ActivityToolProtractorBinding>() {
     internal val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityUtils.setup(this)
+        StatusBarUtils.setupStatusBar(this)
         setupProtractor()
         setupCameraButton()
         PermissionHelper.request(
@@ -64,6 +64,8 @@ class ToolProtractorActivity : BaseActivity<ActivityToolProtractorBinding>() {
             { setupPreview() }
         )
     }
+
+    override fun getStatusBarInsetView(): View? = null
 
     override fun onPause() {
         super.onPause()
@@ -96,7 +98,7 @@ class ToolProtractorActivity : BaseActivity<ActivityToolProtractorBinding>() {
         val textureView = mViewBinding.tvCameraPreview
         // The listener is installed before the availability check so a texture that is not yet
         // ready is still handled.
-        textureView.surfaceTextureListener = ProtractorSurfaceListener(this, 1)
+        textureView.surfaceTextureListener = SurfaceTextureListener(this, 1)
         // TextureView 已就绪时直接打开相机
         if (textureView.isAvailable) {
             openCamera()
@@ -222,5 +224,13 @@ class ToolProtractorActivity : BaseActivity<ActivityToolProtractorBinding>() {
         val angle = (Math.toDegrees(Math.atan2(dy.toDouble(), dx.toDouble())).toFloat() + 90f).coerceIn(0f, 180f)
         mViewBinding.vIndicatorLine.rotation = angle
         mViewBinding.tvAngle.text = getString(R.string.tool_protractor_angle_format, angle.toInt())
+    }
+
+    companion object {
+        /** On while the preview runs, off while it is frozen. */
+        @JvmStatic fun isSwitchOn(activity: ToolProtractorActivity) = !activity.isStopped
+        @JvmStatic fun switchOff(activity: ToolProtractorActivity) { activity.stopPreview() }
+        @JvmStatic fun switchOn(activity: ToolProtractorActivity) { activity.resumePreview() }
+        @JvmStatic fun refresh(activity: ToolProtractorActivity) { activity.layoutProtractor() }
     }
 }

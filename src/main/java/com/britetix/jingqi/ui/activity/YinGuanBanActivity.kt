@@ -8,14 +8,14 @@ import android.view.animation.LinearInterpolator
 
 import com.britetix.jingqi.databinding.ActivityYinGuanBanBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.xhyc.biz.util.ActivityUtils
+import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import com.xhyc.common.utils.MyLog
 
 class YinGuanBanActivity : BaseActivity<ActivityYinGuanBanBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityUtils.setup(this)
+        StatusBarUtils.setupStatusBar(this)
         val immersionBar = ImmersionBar.with(this)
         // Status-bar setup failures are logged so the screen still opens.
         try {

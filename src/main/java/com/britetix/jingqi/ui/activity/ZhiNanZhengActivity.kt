@@ -14,7 +14,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.britetix.jingqi.R
 import com.britetix.jingqi.databinding.ActivityZhiNanZhengBinding
-import com.xhyc.biz.util.fitStatusBar
+import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import com.xhyc.permission.PermissionHelper
 import kotlinx.coroutines.Dispatchers
@@ -32,9 +32,9 @@ class ZhiNanZhengActivity : BaseActivity<ActivityZhiNanZhengBinding>() {
     private var rotationSensor: Sensor? = null
     private var pressureSensor: Sensor? = null
     private var magneticSensor: Sensor? = null
-    private val rotationMatrix = FloatArray(9)
-    private val orientationAngles = FloatArray(3)
-    private var azimuth = 0f          // 当前平滑后的值
+    internal val rotationMatrix = FloatArray(9)
+    internal val orientationAngles = FloatArray(3)
+    internal var azimuth = 0f          // 当前平滑后的值
     private var locationManager: LocationManager? = null
     private var lastLocationTime = 0L
     private val rotationVectorListener = ZhiNanSensorListener(this)
@@ -50,7 +50,7 @@ class ZhiNanZhengActivity : BaseActivity<ActivityZhiNanZhengBinding>() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        fitStatusBar()
+        StatusBarUtils.setupStatusBar(this)
         mViewBinding.ivBack.setOnClickListener { finish() }
         initSensors()
         requestLocationPermission()
@@ -108,7 +108,7 @@ class ZhiNanZhengActivity : BaseActivity<ActivityZhiNanZhengBinding>() {
     /**
      * 角度循环插值防止359°→0°时的跳变
      */
-    private fun smoothAzimuth(newAzimuth: Float): Float {
+    internal fun smoothAzimuth(newAzimuth: Float): Float {
         // Wrap the difference into [-180, 180] so the needle turns the short way: from 350 to 10
         // the raw diff is -340, wrapped to +20, giving 350 + 0.15 × 20 = 353.
         var diff = newAzimuth - this.azimuth
@@ -149,7 +149,7 @@ class ZhiNanZhengActivity : BaseActivity<ActivityZhiNanZhengBinding>() {
     }
 
     private fun requestLocationPermission() {
-        PermissionHelper.requestPermission(
+        PermissionHelper.request(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION,
             getString(R.string.zhi_nan_zheng_location_permission_desc),
@@ -245,5 +245,10 @@ class ZhiNanZhengActivity : BaseActivity<ActivityZhiNanZhengBinding>() {
                 mViewBinding.tvLocation.text = locationName
             }
         }
+    }
+
+    companion object {
+        @JvmStatic fun getAzimuth(activity: ZhiNanZhengActivity): Float = activity.azimuth
+        @JvmStatic fun formatAzimuthOf(activity: ZhiNanZhengActivity, azimuth: Float): String = activity.azimuthToDirection(azimuth)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import app.clicklisteners.MenuClickListener
 import com.britetix.jingqi.R
 import com.britetix.jingqi.databinding.FragmentDengPaiBinding
 import com.xhyc.biz.util.AdUtil
@@ -15,16 +16,16 @@ import extension.dpInt
 
 class DengPaiFragment : BaseFragment<FragmentDengPaiBinding>() {
 
-    private var isHorizontal = true
-    private var speed: Float = 0.5f
-    private var ledText: String = ""
-    private var textSize = 32f
-    private var textColor = Color.parseColor("#FF383C")
+    internal var isHorizontal = true
+    internal var speed: Float = 0.5f
+    internal var ledText: String = ""
+    internal var textSize = 32f
+    internal var textColor = Color.parseColor("#FF383C")
     /**
      * This stays false until a non-empty text has been sent. Size and speed changes only restart
      * the scroll once it is true.
      */
-    private var previewPending = false
+    internal var previewPending = false
 
     private var ledAnimator: android.animation.ObjectAnimator? = null
 
@@ -42,35 +43,14 @@ class DengPaiFragment : BaseFragment<FragmentDengPaiBinding>() {
             // Insets are returned unconsumed, so other listeners further down still receive them.
             insets
         }
-        mViewBinding.llToolRuler.setOnClickListener {
-            ToolActivity.start(requireContext(), "尺子")
-        }
-        mViewBinding.llToolProtractor.setOnClickListener {
-            ToolActivity.start(requireContext(), "量角器")
-        }
-        mViewBinding.ivGridDisco.setOnClickListener {
-            ToolActivity.start(requireContext(), "舞蹈格子")
-        }
-        mViewBinding.ivGridGlow.setOnClickListener {
-            ToolActivity.start(requireContext(), "荧光格子")
-        }
-        mViewBinding.llToolLevel.setOnClickListener {
-            ToolActivity.start(requireContext(), "水平仪")
-        }
-        mViewBinding.llToolCompass.setOnClickListener {
-            ToolActivity.start(requireContext(), "指南针")
-        }
+        mViewBinding.llToolRuler.setOnClickListener(MenuClickListener(this, 1))
+        mViewBinding.llToolProtractor.setOnClickListener(MenuClickListener(this, 2))
+        mViewBinding.ivGridDisco.setOnClickListener(MenuClickListener(this, 3))
+        mViewBinding.ivGridGlow.setOnClickListener(MenuClickListener(this, 4))
+        mViewBinding.llToolLevel.setOnClickListener(MenuClickListener(this, 5))
+        mViewBinding.llToolCompass.setOnClickListener(MenuClickListener(this, 6))
 
-        mViewBinding.flLedDisplay.setOnClickListener {
-            PixelBoardDrawFragment.startFragment(
-                requireContext(),
-                ledText.ifEmpty { "" },
-                textSize,
-                textColor,
-                speed,
-                isHorizontal
-            )
-        }
+        mViewBinding.flLedDisplay.setOnClickListener(MenuClickListener(this, 7))
 
         // This dims the vertical icon to match the default isHorizontal = true before any
         // direction has been tapped.
@@ -150,13 +130,13 @@ class DengPaiFragment : BaseFragment<FragmentDengPaiBinding>() {
         }
     }
 
-    private fun updateDirectionIcons() {
+    internal fun updateDirectionIcons() {
         mViewBinding.ivDirectionH.alpha = if (isHorizontal) 1.0f else 0.4f
         mViewBinding.ivDirectionV.alpha = if (!isHorizontal) 1.0f else 0.4f
     }
 
     // Only restarts once a text has been sent to the preview
-    private fun restartLedPreviewIfStarted() {
+    internal fun restartLedPreviewIfStarted() {
         if (previewPending) {
             restartLedPreview()
         }
@@ -173,9 +153,9 @@ class DengPaiFragment : BaseFragment<FragmentDengPaiBinding>() {
         mViewBinding.tvLedPreview.post { startLedScroll() }
     }
 
-    private fun formatLedText(text: String): String {
+    internal fun formatLedText(text: String): String {
         return if (isHorizontal) text
-        else text.lines().joinToString("\n")
+        else text.toList().joinToString("\n")
     }
 
     private fun startLedScroll() {
@@ -211,7 +191,7 @@ class DengPaiFragment : BaseFragment<FragmentDengPaiBinding>() {
         ledAnimator = anim
     }
 
-    private fun highlightSelectedButton(allBtns: List<TextView>, selected: TextView) {
+    internal fun highlightSelectedButton(allBtns: List<TextView>, selected: TextView) {
         allBtns.forEach { btn ->
             val isSelected = btn == selected
             btn.setBackgroundResource(
@@ -239,6 +219,10 @@ class DengPaiFragment : BaseFragment<FragmentDengPaiBinding>() {
         // This stops the infinite animator so it does not keep animating the destroyed view's
         // preview.
         ledAnimator?.cancel()
+    }
+
+    companion object {
+        @JvmStatic fun startLedAnimation(fragment: DengPaiFragment) { fragment.startLedScroll() }
     }
 
     private class ThrottledClickListener(

@@ -23,7 +23,7 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
     override val mViewModel: Tab1ViewModel get() = viewModelLazy.value
 
     // 记录当前选中的模式：-1=灯光, 0=SOS, 1=手电筒一键开关, 3=警报声
-    private var currentMode = -1
+    internal var currentMode = -1
 
     private var alertSirenPending = false
 
@@ -66,7 +66,7 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
         // was; the fragment still works without it.
         runCatching {
             // 查找后置摄像头
-            FlashlightUtil.frontCameraId = FlashlightUtil.cameraManager?.cameraIdList?.firstOrNull { id ->
+            FlashlightUtil.cameraId = FlashlightUtil.cameraManager?.cameraIdList?.firstOrNull { id ->
                 FlashlightUtil.cameraManager?.getCameraCharacteristics(id)
                     ?.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK
             }
@@ -176,14 +176,14 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
         // Clears the shared FlashlightUtil state set up in onFragmentCreated, so it does not
         // outlive this fragment.
         FlashlightUtil.cameraManager = null
-        FlashlightUtil.frontCameraId = null
+        FlashlightUtil.cameraId = null
         mSirenPlayer.stop()
     }
 
     /**
      * 切换功能模式
      */
-    private fun applyMode(index: Int) {
+    internal fun applyMode(index: Int) {
         // Every mode switch opens page 126 before the panels change.
         BizUtil.openPage(requireContext(), null, null, 126)
         // Only 0, 1 and 3 are handled; any other index only opens the page.
@@ -242,7 +242,7 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
     /**
      * 展示手电筒+灯光效果界面
      */
-    private fun showLightMode() {
+    internal fun showLightMode() {
         // This hides the other panels but leaves any running flash or siren as it is.
         mViewBinding.layoutLight.root.visibility = View.VISIBLE
         mViewBinding.layoutSOS.root.visibility = View.GONE

@@ -23,7 +23,7 @@ class TabMineFragmentTest {
 
     private fun openMineTab(): TabMineFragment {
         shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<LinearLayout>(R.id.layoutTabs).getChildAt(2).performClick()
+        main.requireViewById<LinearLayout>(R.id.layoutTabs).getChildAt(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.fragments.filterIsInstance<TabMineFragment>().single()
     }
@@ -31,13 +31,13 @@ class TabMineFragmentTest {
     @Test
     fun showsTheManifestVersion() {
         val mine = openMineTab()
-        assertEquals("V1.0.0", mine.requireView().findViewById<TextView>(R.id.tvVersion).text.toString())
+        assertEquals("V1.0.0", mine.requireView().requireViewById<TextView>(R.id.tvVersion).text.toString())
     }
 
     @Test
     fun aboutOpensAboutPageAndItsResultComesBack() {
         val mine = openMineTab()
-        mine.requireView().findViewById<LinearLayout>(R.id.aboutmine).performClick()
+        mine.requireView().requireViewById<LinearLayout>(R.id.aboutmine).performClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(AboutMineActivity::class.java.name, started.intent.component!!.className)
 
@@ -48,7 +48,7 @@ class TabMineFragmentTest {
 
     @Test
     fun clearCacheToastsOnceForTwoQuickTaps() {
-        val cache = openMineTab().requireView().findViewById<LinearLayout>(R.id.cache)
+        val cache = openMineTab().requireView().requireViewById<LinearLayout>(R.id.cache)
         cache.performClick()
         cache.performClick()
         assertEquals(1, ShadowToast.shownToastCount())

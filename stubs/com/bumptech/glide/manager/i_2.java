@@ -1,0 +1,5 @@
+// Stand-in for Glide's request manager fragment (shrunk name).
+package com.bumptech.glide.manager;
+
+public class i_2 {
+}
