@@ -1,20 +1,12 @@
 package kotlin.collections;
 
-import android.widget.Toast;
-
-import com.britetix.jingqi.App;
-
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** The app's short toast, shown over whatever screen is in front, and its hex digests. */
+/** Hex digests. */
 public final class m_2 {
     private m_2() {
-    }
-
-    public static void K(String message) {
-        Toast.makeText(App.getInstance(), message, Toast.LENGTH_SHORT).show();
     }
 
     /** Lower-case hex MD5 of the text's UTF-8 bytes. */

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.collections.m_2
+import helpers.Toasts
 
 /** Asks for one runtime permission and runs [granted] or, showing the failure text, [denied]. */
 object PermissionHelper {
@@ -27,7 +27,7 @@ object PermissionHelper {
         ) { ok ->
             launcher?.unregister()
             if (ok) granted() else {
-                m_2.K(failText)
+                Toasts.show(failText)
                 denied()
             }
         }

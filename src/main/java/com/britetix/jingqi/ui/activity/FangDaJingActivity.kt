@@ -21,7 +21,7 @@ import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import com.xhyc.permission.PermissionHelper
 import logging.Logger
-import kotlin.collections.m_2
+import helpers.Toasts
 import listeners.BrightnessClickListener
 import listeners.CameraStateCallback
 import listeners.CaptureSessionCallback
@@ -102,7 +102,7 @@ class FangDaJingActivity: BaseActivity<ActivityFangDaJingBinding>(){
             }
         } catch (t: Throwable) { null }
         if (cameraId == null) {
-            m_2.K("未找到后置摄像头")
+            Toasts.show("未找到后置摄像头")
             return
         }
         mViewBinding.magnifierView.textureView = mViewBinding.textureViewCamera
@@ -146,7 +146,7 @@ class FangDaJingActivity: BaseActivity<ActivityFangDaJingBinding>(){
             "放大镜需要摄像头权限",
             "未获得摄像头权限，无法使用放大镜",
             { initCamera() },
-            { m_2.K("摄像头权限被拒绝") }
+            { Toasts.show("摄像头权限被拒绝") }
         )
         mViewBinding.seekBrightness.progress = defaultBrightness
         applyZoomProgress(defaultBrightness)

@@ -33,7 +33,7 @@ import com.xhyc.biz.util.StatusBarUtils
 import com.xhyc.common.base.BaseActivity
 import com.xhyc.permission.PermissionHelper
 import java.io.IOException
-import kotlin.collections.m_2
+import helpers.Toasts
 import java.nio.ByteBuffer
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -349,7 +349,7 @@ public class ProtractorActivity : BaseActivity<ActivityProtractorBinding>() {
      * 显示保存成功提示
      */
     private fun showSavedToast() {
-        m_2.K(getString(R.string.protractor_saved))
+        Toasts.show(getString(R.string.protractor_saved))
     }
 
     /**
