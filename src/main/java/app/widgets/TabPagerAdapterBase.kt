@@ -50,7 +50,7 @@ abstract class TabPagerAdapterBase(
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER
                 addView(ImageView(activity), LinearLayout.LayoutParams(Dimens.dpToPx(24), Dimens.dpToPx(24)))
-                addView(TextView(activity).apply { text = item.label })
+                addView(TextView(activity).apply { text = item.label; gravity = Gravity.CENTER })
                 setOnClickListener { pager.setCurrentItem(index, smoothScroll) }
             }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
         }

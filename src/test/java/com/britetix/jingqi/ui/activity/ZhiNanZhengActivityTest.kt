@@ -37,7 +37,7 @@ class ZhiNanZhengActivityTest {
         // A turn of 110° about the vertical axis reads as azimuth 250°; the first step of the
         // smoothing from 0 goes the short way, to 343.5°.
         val b = send(Sensor.TYPE_ROTATION_VECTOR, 0f, 0f, Math.sin(Math.toRadians(55.0)).toFloat())
-        assertEquals("西北 343°", b.tvDirection.text.toString())
+        assertEquals("正北 343°", b.tvDirection.text.toString())
         assertEquals(-343.5f, b.compassView.rotation, 0.01f)
     }
 

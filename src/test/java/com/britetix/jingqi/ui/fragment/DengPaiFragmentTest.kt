@@ -3,6 +3,7 @@ package com.britetix.jingqi.ui.fragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
 import android.util.TypedValue
 import android.view.View
 import com.britetix.jingqi.databinding.FragmentDengPaiBinding
@@ -15,7 +16,6 @@ import com.britetix.jingqi.ui.activity.ToolProtractorActivity
 import com.britetix.jingqi.ui.activity.YinGuanBanActivity
 import com.britetix.jingqi.ui.activity.ZhiNanZhengActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,19 +39,28 @@ class DengPaiFragmentTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun click(view: View) = view.performClick().also { idle() }
+
+    /** Taps send without idling: Robolectric's idle() would run an animator to its end at once. */
     private fun send(text: String) {
         b.etInput.setText(text)
-        click(b.ivSendBtn)
+        b.ivSendBtn.performClick()
+    }
+
+    /** The preview's scroll speed in px/ms over the next few frames, run one task at a time. */
+    private fun scrollRate(): Float {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(3) { looper.runOneTask() }
+        val x = preview.translationX
+        val t = SystemClock.uptimeMillis()
+        repeat(5) { looper.runOneTask() }
+        return (x - preview.translationX) / (SystemClock.uptimeMillis() - t)
     }
 
     @Test
     fun sendingTextShowsItAndScrollsIt() {
         send("HELLO")
         assertEquals("HELLO", preview.text.toString())
-        idle(1000)
-        val first = preview.translationX
-        idle(1000)
-        assertNotEquals(first, preview.translationX)
+        assertTrue(scrollRate() > 0f)
     }
 
     @Test
@@ -71,14 +80,10 @@ class DengPaiFragmentTest {
         assertEquals(Color.parseColor("#00C0E8"), preview.currentTextColor)
 
         send("HELLO")
-        val start = preview.translationX
-        idle(1000)
-        val slowStep = start - preview.translationX
-        click(b.tvSpeed3x)
-        val restart = preview.translationX
-        idle(1000)
-        // 3x runs six times as fast as the default 0.5x.
-        assertTrue(restart - preview.translationX > 5 * slowStep)
+        val slow = scrollRate()
+        b.tvSpeed3x.performClick()
+        // 3x scrolls six times as fast as the default 0.5x.
+        assertTrue(scrollRate() > 5 * slow)
     }
 
     @Test
