@@ -6,31 +6,21 @@ import app.ui.callbacks.AnimatorStateListener
 /** The colours an indeterminate indicator cycles through. */
 class SpinnerSpec(val indicatorColors: IntArray)
 
-/** A circular indicator's cycle: each repeat moves [colorIndex] on (AnimatorStateListener kind 9). */
-class IndeterminateSpinnerA(val spec: SpinnerSpec) {
-    var colorIndex = 0
-    val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
-        repeatCount = ValueAnimator.INFINITE
-        addListener(AnimatorStateListener(this@IndeterminateSpinnerA, 9))
-    }
-}
-
-/** A linear indicator's cycle: each repeat moves [colorIndex] on and marks [colorChanged] (kind 10). */
-class IndeterminateSpinnerB(val spec: SpinnerSpec) {
+/** An indicator's endless cycle; AnimatorStateListener [kind] moves [colorIndex] on at each repeat. */
+abstract class IndeterminateSpinner(val spec: SpinnerSpec, kind: Int) {
     var colorIndex = 0
     var colorChanged = false
     val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
         repeatCount = ValueAnimator.INFINITE
-        addListener(AnimatorStateListener(this@IndeterminateSpinnerB, 10))
+        addListener(AnimatorStateListener(this@IndeterminateSpinner, kind))
     }
 }
 
-/** A contiguous linear indicator's cycle, as [IndeterminateSpinnerB] (kind 11). */
-class IndeterminateSpinnerC(val spec: SpinnerSpec) {
-    var colorIndex = 0
-    var colorChanged = false
-    val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
-        repeatCount = ValueAnimator.INFINITE
-        addListener(AnimatorStateListener(this@IndeterminateSpinnerC, 11))
-    }
-}
+/** A circular indicator (kind 9). */
+class IndeterminateSpinnerA(spec: SpinnerSpec) : IndeterminateSpinner(spec, 9)
+
+/** A linear indicator: each repeat also marks [colorChanged] (kind 10). */
+class IndeterminateSpinnerB(spec: SpinnerSpec) : IndeterminateSpinner(spec, 10)
+
+/** A contiguous linear indicator, as [IndeterminateSpinnerB] (kind 11). */
+class IndeterminateSpinnerC(spec: SpinnerSpec) : IndeterminateSpinner(spec, 11)
