@@ -152,7 +152,7 @@ class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowIns
             1 -> {
                 val applied = if (ViewCompat.getFitsSystemWindows(view)) insets else null
                 val layout = target as QMUICollapsingTopBarLayout
-                if (layout.w != insets) {
+                if (layout.w != applied) {
                     layout.w = applied
                     layout.requestLayout()
                 }

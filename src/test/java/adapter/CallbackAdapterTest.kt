@@ -113,6 +113,26 @@ class CallbackAdapterTest {
     }
 
     @Test
+    fun topBarKeepsTheAppliedInsetsAndLaysOutOnlyOnAChange() {
+        var layouts = 0
+        val bar = object : QMUICollapsingTopBarLayout(context, null) {
+            override fun requestLayout() { layouts++; super.requestLayout() }
+        }.apply { fitsSystemWindows = true }
+        val insets = Insets.of(0, 96, 0, 24)
+        val listener = CallbackAdapter(bar, 1)
+        layouts = 0
+        listener.g(bar, insets)
+        listener.g(bar, insets)
+        assertEquals(listOf(insets, 1), listOf(bar.w, layouts))
+
+        bar.fitsSystemWindows = false
+        layouts = 0
+        listener.g(bar, insets)
+        listener.g(bar, insets)
+        assertEquals(listOf(null, 1), listOf(bar.w, layouts))
+    }
+
+    @Test
     fun insetsShapeAndImageCallbacksActOnTheirTargets() {
         val dialog = SheetDialog(context, View(context))
         val insets = WindowInsetsCompat.Builder().build()
@@ -123,10 +143,6 @@ class CallbackAdapterTest {
         assertEquals(listOf(dialog.edgeCallback), dialog.behavior.X)
         assertFalse(first === dialog.edgeCallback)
         assertSame(dialog.window, dialog.edgeCallback!!.window)
-
-        val bar = QMUICollapsingTopBarLayout(context, null).apply { fitsSystemWindows = true }
-        CallbackAdapter(bar, 1).g(bar, Insets.of(0, 24, 0, 0))
-        assertEquals(Insets.of(0, 24, 0, 0), bar.w)
 
         val builder = PathBuilder()
         val path = PathSource(90f).apply { operations += 0f }
