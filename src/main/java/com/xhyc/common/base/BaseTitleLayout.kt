@@ -14,7 +14,7 @@ import app.ui.callbacks.ActionRunnable
 import com.britetix.jingqi.R
 import units.Dimens
 
-/** A title bar: back button that closes the screen, a centred title and room for views on the right. */
+/** A light title bar: back button that closes the screen, a centred title and room for views on the right. */
 class BaseTitleLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
@@ -33,6 +33,7 @@ class BaseTitleLayout @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         minimumHeight = Dimens.dpToPx(48)
+        setBackgroundColor(Color.WHITE)
         addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(back, LayoutParams(Dimens.dpToPx(48), Dimens.dpToPx(48), Gravity.START or Gravity.CENTER_VERTICAL))
         addView(right, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))

@@ -29,7 +29,9 @@ class RuleActivityTest {
         val ruler = activity.mViewBinding.rulerView
         val twoCm = ruler.leftRulerWidthPx + 2 * activity.resources.displayMetrics.xdpi / 2.54f
         ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, twoCm, 50f, 0))
+        settle()
         assertEquals("2.0cm", activity.mViewBinding.tvMeasurement.text.toString())
+        assertTrue(activity.mViewBinding.tvMeasurement.width > 0)
 
         val reset = ArrayList<View>().also {
             activity.mViewBinding.title.findViewsWithText(it, activity.getString(R.string.rule_reset), View.FIND_VIEWS_WITH_TEXT)
