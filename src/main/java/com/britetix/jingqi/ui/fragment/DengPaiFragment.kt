@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import app.clicklisteners.ColorClickListener
 import app.clicklisteners.MenuClickListener
+import app.clicklisteners.TextSizeClickListener
 import com.britetix.jingqi.R
 import com.britetix.jingqi.databinding.FragmentDengPaiBinding
 import com.xhyc.biz.util.AdUtil
@@ -58,16 +60,8 @@ class DengPaiFragment : BaseFragment<FragmentDengPaiBinding>() {
 
         mViewBinding.ivSendBtn.setOnClickListener(ThrottledClickListener(this))
 
-        mViewBinding.ivDirectionH.setOnClickListener {
-            isHorizontal = true
-            updateDirectionIcons()
-            restartLedPreview()
-        }
-        mViewBinding.ivDirectionV.setOnClickListener {
-            isHorizontal = false
-            updateDirectionIcons()
-            restartLedPreview()
-        }
+        mViewBinding.ivDirectionH.setOnClickListener(MenuClickListener(this, 8))
+        mViewBinding.ivDirectionV.setOnClickListener(MenuClickListener(this, 0))
 
         setupSpeedButtons()
         setupSizeButtons()
@@ -84,11 +78,7 @@ class DengPaiFragment : BaseFragment<FragmentDengPaiBinding>() {
             mViewBinding.vColorPurple to "#6155F5",
             mViewBinding.vColorBlack to "#000000",
         ).forEach { (view, hex) ->
-            val c = Color.parseColor(hex)
-            view.setOnClickListener {
-                textColor = c
-                mViewBinding.tvLedPreview.setTextColor(c)
-            }
+            view.setOnClickListener(ColorClickListener(this, Color.parseColor(hex)))
         }
     }
 
@@ -99,16 +89,9 @@ class DengPaiFragment : BaseFragment<FragmentDengPaiBinding>() {
             mViewBinding.tvSizeLarge to 48f,
             mViewBinding.tvSizeXLarge to 64f,
         )
-        val allBtns = buttons.map { it.first }
+        val allBtns = ArrayList(buttons.map { it.first })
         buttons.forEach { (btn, size) ->
-            btn.setOnClickListener {
-                textSize = size
-                // The TextView.textSize setter takes sp, so the preview uses the same number as
-                // the stored textSize.
-                mViewBinding.tvLedPreview.textSize = size
-                highlightSelectedButton(allBtns, btn)
-                restartLedPreviewIfStarted()
-            }
+            btn.setOnClickListener(TextSizeClickListener(this, size, allBtns, btn, 0))
         }
     }
 
@@ -120,13 +103,9 @@ class DengPaiFragment : BaseFragment<FragmentDengPaiBinding>() {
             mViewBinding.tvSpeed2x to 2.0f,
             mViewBinding.tvSpeed3x to 3.0f,
         )
-        val allBtns = buttons.map { it.first }
+        val allBtns = ArrayList(buttons.map { it.first })
         buttons.forEach { (btn, spd) ->
-            btn.setOnClickListener {
-                speed = spd
-                highlightSelectedButton(allBtns, btn)
-                restartLedPreviewIfStarted()
-            }
+            btn.setOnClickListener(TextSizeClickListener(this, spd, allBtns, btn, 1))
         }
     }
 

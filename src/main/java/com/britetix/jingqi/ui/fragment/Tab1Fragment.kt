@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
+import app.clicklisteners.TabClickListener
 import com.britetix.jingqi.R
 import com.britetix.jingqi.databinding.FragmentTab1Binding
 import com.britetix.jingqi.utils.FlashlightUtil
@@ -37,10 +38,7 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         // ==================== 初始化闪光灯 ====================
-        mViewBinding.layoutLight.ivFlashlight.setOnClickListener {
-            // A null value counts as off, so the first tap turns the light on.
-            mViewModel.flashlightOn.apply { value = !(value ?: false) }
-        }
+        mViewBinding.layoutLight.ivFlashlight.setOnClickListener(TabClickListener(this, 0))
         // The observer is bound to viewLifecycleOwner, so updates stop when the view is destroyed.
         mViewModel.flashlightOn.observe(viewLifecycleOwner) { isOn ->
             if (isOn) {
@@ -74,14 +72,8 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
 
         // ==================== 初始化顶部 SOS 模式 ====================
         // 面板上的图标 onclick
-        mViewBinding.ivGridSos.setOnClickListener {
-            // Tapping the selected icon again returns to light mode; tapping any other switches to
-            // that mode.
-            if (currentMode == 0) showLightMode() else applyMode(0)
-        }
-        mViewBinding.layoutSOS.ivSosPower.setOnClickListener {
-            mViewModel.sosOn.apply { value = !(value ?: false) }
-        }
+        mViewBinding.ivGridSos.setOnClickListener(TabClickListener(this, 1))
+        mViewBinding.layoutSOS.ivSosPower.setOnClickListener(TabClickListener(this, 2))
         // LiveData also redelivers an already set value when the view becomes active, so this
         // branch can run without a tap.
         mViewModel.sosOn.observe(viewLifecycleOwner) { isOn ->
@@ -107,12 +99,8 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
 
         // ==================== 初始化顶部一键开关 ====================
         // 面板上的图标 onclick
-        mViewBinding.ivGridFlash.setOnClickListener {
-            if (currentMode == 1) showLightMode() else applyMode(1)
-        }
-        mViewBinding.layoutLightOnOff.ivLightOnOff.setOnClickListener {
-            mViewModel.lightOnOff.apply { value = !(value ?: false) }
-        }
+        mViewBinding.ivGridFlash.setOnClickListener(TabClickListener(this, 3))
+        mViewBinding.layoutLightOnOff.ivLightOnOff.setOnClickListener(TabClickListener(this, 4))
 
         mViewModel.lightOnOff.observe(viewLifecycleOwner) { isOn ->
             FlashlightUtil.delay = 200L
@@ -130,20 +118,12 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
             }
         }
 
-        // This drives the same flashlightOn state as the light panel button, so both buttons stay
-        // in step.
-        mViewBinding.layoutPinMuDeng.ivPinmutotal.setOnClickListener {
-            mViewModel.flashlightOn.apply { value = !(value ?: false) }
-        }
+        mViewBinding.layoutPinMuDeng.ivPinmutotal.setOnClickListener(TabClickListener(this, 5))
 
         // ==================== 初始化顶部警报声 ====================
         // 面板上的图标 onclick
-        mViewBinding.ivGridWarning.setOnClickListener {
-            if (currentMode == 3) showLightMode() else applyMode(3)
-        }
-        mViewBinding.layoutAlert.ivAlertPower.setOnClickListener {
-            mViewModel.alertOn.apply { value = !(value ?: false) }
-        }
+        mViewBinding.ivGridWarning.setOnClickListener(TabClickListener(this, 6))
+        mViewBinding.layoutAlert.ivAlertPower.setOnClickListener(TabClickListener(this, 7))
         // ==================== 警报声 ViewModel 监听 ====================
         mViewModel.alertOn.observe(viewLifecycleOwner) { isOn ->
             if (isOn) {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.util.TypedValue
 import android.view.View
+import com.britetix.jingqi.R
 import com.britetix.jingqi.databinding.FragmentDengPaiBinding
 import com.britetix.jingqi.ui.MainActivity
 import com.britetix.jingqi.ui.activity.DiscoActivity
@@ -46,14 +47,14 @@ class DengPaiFragmentTest {
         b.ivSendBtn.performClick()
     }
 
-    /** The preview's scroll speed in px/ms over the next few frames, run one task at a time. */
-    private fun scrollRate(): Float {
+    /** The preview's scroll speed in px/ms along [position] over the next few frames, run one task at a time. */
+    private fun scrollRate(position: () -> Float = { preview.translationX }): Float {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(3) { looper.runOneTask() }
-        val x = preview.translationX
+        val x = position()
         val t = SystemClock.uptimeMillis()
         repeat(5) { looper.runOneTask() }
-        return (x - preview.translationX) / (SystemClock.uptimeMillis() - t)
+        return (x - position()) / (SystemClock.uptimeMillis() - t)
     }
 
     @Test
@@ -76,14 +77,32 @@ class DengPaiFragmentTest {
     fun sizeSpeedAndColourChangeThePreview() {
         click(b.tvSizeXLarge)
         assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 64f, main.resources.displayMetrics), preview.textSize)
+        assertEquals(main.getColor(R.color.dengpai_btn_text_selected), b.tvSizeXLarge.currentTextColor)
         click(b.vColorBlue)
-        assertEquals(Color.parseColor("#00C0E8"), preview.currentTextColor)
+        assertEquals(Color.parseColor("#00C0E8"), (b.flLedDisplay.background as ColorDrawable).color)
 
         send("HELLO")
         val slow = scrollRate()
         b.tvSpeed3x.performClick()
         // 3x scrolls six times as fast as the default 0.5x.
         assertTrue(scrollRate() > 5 * slow)
+    }
+
+    @Test
+    fun directionRedrawsTheSentTextAndRestartsOnlyAfterASend() {
+        click(b.ivDirectionV)
+        idle(1000)
+        assertEquals(listOf(0f, 0f), listOf(preview.translationX, preview.translationY))
+
+        send("HELLO")
+        b.ivDirectionH.performClick()
+        assertEquals("HELLO", preview.text.toString())
+        assertTrue(scrollRate() > 0f)
+
+        Thread.sleep(500)
+        b.ivDirectionV.performClick()
+        assertEquals("H\nE\nL\nL\nO", preview.text.toString())
+        assertTrue(scrollRate { preview.translationY } > 0f)
     }
 
     @Test

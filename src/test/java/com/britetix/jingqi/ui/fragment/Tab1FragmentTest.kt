@@ -6,6 +6,7 @@ import android.media.AudioTrack
 import android.os.Looper
 import android.view.View
 import com.britetix.jingqi.ui.MainActivity
+import com.britetix.jingqi.ui.activity.PinMuDengActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +46,7 @@ class Tab1FragmentTest {
         light.ivFlashlight.tap()
         assertTrue(shadowOf(cameras).getTorchMode("1"))
         assertEquals(View.VISIBLE, light.ivLightBeam.visibility)
+        Thread.sleep(500)
         light.ivFlashlight.tap()
         assertFalse(shadowOf(cameras).getTorchMode("1"))
         assertEquals(View.INVISIBLE, light.ivLightBeam.visibility)
@@ -71,6 +73,22 @@ class Tab1FragmentTest {
     }
 
     @Test
+    fun oneKeySwitchStartsTheTorchAndScreenLightOpensItsPage() {
+        val tab = openTab()
+        tab.mViewBinding.ivGridFlash.tap()
+        assertEquals(View.VISIBLE, tab.mViewBinding.layoutLightOnOff.root.visibility)
+        tab.mViewBinding.layoutLightOnOff.ivLightOnOff.tap()
+        assertTrue(shadowOf(cameras).getTorchMode("1"))
+        Thread.sleep(500)
+        tab.mViewBinding.ivGridFlash.tap()
+        assertEquals(View.VISIBLE, tab.mViewBinding.layoutLight.root.visibility)
+
+        tab.mViewBinding.layoutPinMuDeng.ivPinmutotal.tap()
+        val started = shadowOf(tab.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals(PinMuDengActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
     fun sirenPowerStartsAndStopsTheSound() {
         val tab = openTab()
         val tracks = mutableListOf<AudioTrack>()
@@ -80,6 +98,7 @@ class Tab1FragmentTest {
             tab.mViewBinding.ivGridWarning.tap()
             tab.mViewBinding.layoutAlert.ivAlertPower.tap()
             assertEquals(AudioTrack.PLAYSTATE_PLAYING, tracks.single().playState)
+            Thread.sleep(500)
             tab.mViewBinding.layoutAlert.ivAlertPower.tap()
             assertEquals(AudioTrack.PLAYSTATE_STOPPED, tracks.single().playState)
         } finally {
