@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 
 /** A web page's loading bar, drawn to [progress] (0 to 100). */
-class WebProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+open class WebProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     var progress = 0f
     private val paint = Paint().apply { color = 0xFF3A8DFF.toInt() }
 
