@@ -2,16 +2,13 @@ package com.xhyc.permission
 
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import java.util.concurrent.atomic.AtomicInteger
+import app.extensions.launchOnce
 import helpers.Toasts
 
 /** Asks for one runtime permission and runs [granted] or, showing the failure text, [denied]. */
 object PermissionHelper {
-    private val nextKey = AtomicInteger()
-
     @JvmStatic
     fun request(
         activity: ComponentActivity, permission: String, desc: String, failText: String,
@@ -21,16 +18,11 @@ object PermissionHelper {
             granted()
             return
         }
-        var launcher: ActivityResultLauncher<String>? = null
-        launcher = activity.activityResultRegistry.register(
-            "permission_${nextKey.getAndIncrement()}", ActivityResultContracts.RequestPermission()
-        ) { ok ->
-            launcher?.unregister()
+        activity.activityResultRegistry.launchOnce(ActivityResultContracts.RequestPermission(), permission) { ok ->
             if (ok) granted() else {
                 Toasts.show(failText)
                 denied()
             }
         }
-        launcher.launch(permission)
     }
 }
