@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import com.xhyc.common.base.BaseVmFragment
+import util.appPackageInfo
 
 /** The "mine" page: [versionView] shows the app's version name. */
 abstract class XHMineFragment<VB : ViewBinding, VM : ViewModel> : BaseVmFragment<VB, VM>() {
@@ -13,7 +14,6 @@ abstract class XHMineFragment<VB : ViewBinding, VM : ViewModel> : BaseVmFragment
     abstract val versionView: TextView
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        val context = requireContext()
-        versionView.text = "V${context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""}"
+        versionView.text = "V${requireContext().appPackageInfo()?.versionName ?: ""}"
     }
 }

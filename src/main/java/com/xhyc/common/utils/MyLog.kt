@@ -1,11 +1,12 @@
 package com.xhyc.common.utils
 
+import logging.ErrorLog
 import logging.Logger
 
 /** The framework's error log, written to the app's log. */
 object MyLog {
     @JvmStatic
     fun error(message: Any?) {
-        if (message is Throwable) Logger.error(message.toString(), message) else Logger.error(message.toString())
+        if (message is Throwable) ErrorLog.log(message) else Logger.error(message.toString())
     }
 }
