@@ -4,26 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ui.AccountManagerClickListener
+import app.ui.labelList
 import com.xhyc.biz.account.SignInService
 
 /** The account page: log out, or delete the account. Either closes the page. */
 class AccountManagerFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        LinearLayout(requireContext()).apply {
-            orientation = LinearLayout.VERTICAL
-            listOf("退出登录", "注销账号").forEachIndexed { i, label ->
-                addView(TextView(context).apply {
-                    text = label
-                    textSize = 16f
-                    setPadding(48, 36, 48, 36)
-                    setOnClickListener(AccountManagerClickListener(this@AccountManagerFragment, i))
-                })
-            }
-        }
+        labelList(listOf("退出登录", "注销账号")) { AccountManagerClickListener(this, it) }
 
     companion object {
         @JvmStatic
