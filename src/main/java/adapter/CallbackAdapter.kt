@@ -112,7 +112,8 @@ class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowIns
             encoded = ""
         }
         last.data = encoded
-        last.code = 0
+        // A ticket that could not be encrypted is handed on as a failure, not as code 0.
+        last.code = if (encoded.isEmpty()) -1 else 0
         (target as AuthFlow).onSuccess(last)
     }
 

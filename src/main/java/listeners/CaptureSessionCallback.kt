@@ -29,8 +29,7 @@ class CaptureSessionCallback(private val activity: BaseActivity<*>, private val 
 
     /**
      * The session is stored on the activity before its repeating request starts. A failing
-     * setRepeatingRequest is caught so the callback never throws, but only mode 0 logs the
-     * failure.
+     * setRepeatingRequest is caught and logged so the callback never throws.
      */
     override fun onConfigured(session: CameraCaptureSession) {
         when(this.mode) {
@@ -50,7 +49,8 @@ class CaptureSessionCallback(private val activity: BaseActivity<*>, private val 
                 val captureRequest = request as CaptureRequest
                 runCatching {
                     session.setRepeatingRequest(captureRequest, null, protractorActivityVal.backgroundHandlerValue())
-                }.onFailure {
+                }.onFailure { error ->
+                    Logger.error("setRepeatingRequest failed", error)
                 }
             }
             else -> {
@@ -59,7 +59,8 @@ class CaptureSessionCallback(private val activity: BaseActivity<*>, private val 
                 val captureRequest = request as CaptureRequest
                 runCatching {
                     session.setRepeatingRequest(captureRequest, null, scheduledActivity.backgroundHandler)
-                }.onFailure {
+                }.onFailure { error ->
+                    Logger.error("setRepeatingRequest failed", error)
                 }
             }
 

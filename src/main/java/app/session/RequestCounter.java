@@ -9,9 +9,11 @@ public abstract class RequestCounter {
     public static void release() {
         AtomicInteger counter = RequestCounter.pendingCount;
         // A release with no matching increment drives the count to -1. Resetting to zero stops
-        // extra releases from cancelling later requests.
-        if (counter.decrementAndGet() < 0) {
-            counter.set(0);
+        // extra releases from cancelling later requests; only the value this release left is
+        // reset, so an increment made in between by another thread is kept.
+        int count = counter.decrementAndGet();
+        if (count < 0) {
+            counter.compareAndSet(count, 0);
         }
     }
 }

@@ -38,10 +38,10 @@ class ActionClickListener(private val actionId: Int, private val target: Any, pr
                     if (cm != null) {
                         cm.setPrimaryClip(ClipData.newPlainText("label", orderNo))
                         helpers.Toasts.show("已复制到剪切板")
+                        helpers.Toasts.show("订单号已复制")
                     } else {
                         helpers.Toasts.show("复制失败")
                     }
-                    helpers.Toasts.show("订单号已复制")
                 }
             }
             1 -> if (!v.isFastDoubleClick()) {

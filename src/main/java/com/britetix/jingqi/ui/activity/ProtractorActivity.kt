@@ -257,7 +257,7 @@ public class ProtractorActivity : BaseActivity<ActivityProtractorBinding>() {
      */
     private fun capturePhoto() {
         // Does nothing until the session, reader and device all exist, for example before
-        // permission is granted or after onPause.
+        // permission is granted or while the page is paused.
         val session: CameraCaptureSession = captureSession ?: return
 
         val reader: ImageReader = imageReader ?: return
@@ -392,10 +392,12 @@ public class ProtractorActivity : BaseActivity<ActivityProtractorBinding>() {
     }
 
     /**
-     * 注册传感器监听，页面回到前台后继续更新角度。
+     * 注册传感器监听，页面回到前台后继续更新角度，并重新打开 onPause 释放的相机。
      */
     override fun onResume() {
         super.onResume()
+        // A camera was opened before (cameraManager is set) and onPause has stopped its thread.
+        if (cameraManager != null && backgroundThread == null) startCameraIfReady()
         // Devices without a rotation vector sensor register nothing, so the angle never updates.
         rotationSensor?.let {
             sensorManager.registerListener(sensorListener, it, SensorManager.SENSOR_DELAY_UI)

@@ -96,6 +96,34 @@ class RuleActivity : BaseActivity<ActivityRuleBinding>() {
         backgroundHandler = Handler(backgroundThread!!.looper)
     }
 
+    /**
+     * Releases the camera, its session, reader and surface, and quits the callback thread, so the
+     * camera is free for other apps while this screen is away. The session is closed before the
+     * device, and the thread last because their callbacks run on it.
+     */
+    override fun onPause() {
+        super.onPause()
+        captureSession?.close()
+        captureSession = null
+        cameraDevice?.close()
+        cameraDevice = null
+        imageReader?.close()
+        imageReader = null
+        previewSurface?.release()
+        previewSurface = null
+        backgroundThread?.quitSafely()
+        backgroundThread = null
+        backgroundHandler = null
+    }
+
+    /**
+     * Reopens the camera that onPause released; before the permission grant nothing was opened.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (cameraManager != null && backgroundThread == null) startPreview()
+    }
+
     private fun showMeasurement(cm: Float) {
         // One decimal in the default locale, e.g. 12.34 becomes "12.3cm". Some locales print a
         // comma instead of a dot.
@@ -128,7 +156,7 @@ class RuleActivity : BaseActivity<ActivityRuleBinding>() {
 
     @SuppressLint("MissingPermission")
     internal fun openCamera(surfaceTexture: SurfaceTexture) {
-        // Every call starts a new background thread.
+        // Every call starts a new background thread; onPause quits it.
         startBackgroundThread()
         cameraManager = getSystemService(CAMERA_SERVICE) as CameraManager
         // With no back-facing camera nothing is opened and nothing is shown to the user.

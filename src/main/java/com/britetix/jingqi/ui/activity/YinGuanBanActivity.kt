@@ -14,6 +14,8 @@ import com.xhyc.common.utils.MyLog
 
 class YinGuanBanActivity : BaseActivity<ActivityYinGuanBanBinding>() {
 
+    private var rotationAnimator: ObjectAnimator? = null
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarUtils.setupStatusBar(this)
         val immersionBar = ImmersionBar.with(this)
@@ -34,10 +36,16 @@ class YinGuanBanActivity : BaseActivity<ActivityYinGuanBanBinding>() {
         finish()
     }
 
+    // The endless rotation is cancelled with the screen so it does not keep running and hold it.
+    override fun onDestroy() {
+        rotationAnimator?.cancel()
+        super.onDestroy()
+    }
+
     private fun startRotation() {
         // One full turn every 4000ms (90° per second). It runs at constant speed and repeats
-        // without end.
-        ObjectAnimator.ofFloat(mViewBinding.ivYinGuanBan, "rotation", 0f, 360f).apply {
+        // until the screen is destroyed.
+        rotationAnimator = ObjectAnimator.ofFloat(mViewBinding.ivYinGuanBan, "rotation", 0f, 360f).apply {
             duration = 4000
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()

@@ -184,6 +184,8 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
             1 -> {
                 FlashlightUtil.stop()
                 FlashlightUtil.setTorch(false)
+                // The switches go off with the torch, so their icons and next taps match it.
+                listOf(mViewModel.flashlightOn, mViewModel.sosOn, mViewModel.lightOnOff).forEach { it.value = false }
                 // 一键开关
                 mViewBinding.layoutSOS.root.visibility = View.GONE
                 mViewBinding.layoutLightOnOff.root.visibility = View.VISIBLE
@@ -197,6 +199,8 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
             3 -> {
                 FlashlightUtil.stop()
                 FlashlightUtil.setTorch(false)
+                // The switches go off with the torch, so their icons and next taps match it.
+                listOf(mViewModel.flashlightOn, mViewModel.sosOn, mViewModel.lightOnOff).forEach { it.value = false }
                 // 警报声模式：只显示警报布局
                 mViewBinding.layoutSOS.root.visibility = View.GONE
                 mViewBinding.layoutLight.root.visibility = View.GONE

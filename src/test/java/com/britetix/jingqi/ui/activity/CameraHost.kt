@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.os.Handler
@@ -24,12 +25,20 @@ import org.robolectric.shadows.ShadowLooper
 import java.nio.ByteBuffer
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The camera's part of a session: keeps the repeating requests; a still capture puts one frame on each target. */
+/**
+ * The camera's part of a session: keeps the repeating requests, with the device and the callback
+ * thread of each; a still capture puts one frame on each target.
+ */
 @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
 class CameraSessionHost : ShadowCameraCaptureSessionImpl() {
+    @RealObject
+    private lateinit var session: CameraCaptureSession
+
     @Implementation
     override fun setRepeatingRequest(request: CaptureRequest, listener: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int {
         repeating.add(request)
+        devices.add(session.device)
+        threads.add(handler!!.looper.thread)
         return 1
     }
 
@@ -45,6 +54,8 @@ class CameraSessionHost : ShadowCameraCaptureSessionImpl() {
 
     companion object {
         val repeating: MutableList<CaptureRequest> = CopyOnWriteArrayList()
+        val devices: MutableList<CameraDevice> = CopyOnWriteArrayList()
+        val threads: MutableList<Thread> = CopyOnWriteArrayList()
     }
 }
 
@@ -69,6 +80,8 @@ class JpegImageHost : ShadowImageReader.ShadowSurfaceImage() {
 
 internal fun giveBackCameraAndPermission(granted: Boolean) {
     CameraSessionHost.repeating.clear()
+    CameraSessionHost.devices.clear()
+    CameraSessionHost.threads.clear()
     val app = RuntimeEnvironment.getApplication()
     val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
     shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)

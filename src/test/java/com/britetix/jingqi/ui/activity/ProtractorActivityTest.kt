@@ -63,6 +63,16 @@ class ProtractorActivityTest {
     }
 
     @Test
+    fun previewComesBackWhenThePageReturns() {
+        giveBackCameraAndPermission(granted = true)
+        val controller = Robolectric.buildActivity(ProtractorActivity::class.java).setup()
+        controller.get().mViewBinding.tvCameraPreview.provideTexture()
+        controller.pause().resume()
+        settle()
+        assertEquals(2, CameraSessionHost.repeating.size)
+    }
+
+    @Test
     fun deniedPermissionClosesTheProtractor() {
         val activity = open(granted = false)
         activity.denyRequestedPermission()

@@ -1,9 +1,12 @@
 package com.britetix.jingqi.ui.activity
 
+import android.hardware.camera2.CameraDevice
 import android.view.MotionEvent
 import android.view.View
 import com.britetix.jingqi.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,23 @@ class RuleActivityTest {
         }.single()
         reset.performClick()
         assertEquals("0.0cm", activity.mViewBinding.tvMeasurement.text.toString())
+    }
+
+    @Test
+    fun leavingReleasesTheCameraAndItsThreadAndComingBackReopensIt() {
+        giveBackCameraAndPermission(granted = true)
+        val controller = Robolectric.buildActivity(RuleActivity::class.java).setup()
+        controller.get().mViewBinding.tvCameraPreview.provideTexture()
+        controller.pause()
+        assertThrows(IllegalStateException::class.java) {
+            CameraSessionHost.devices.single().createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
+        }
+        CameraSessionHost.threads.single().join(2000)
+        assertFalse(CameraSessionHost.threads.single().isAlive)
+
+        controller.resume()
+        settle()
+        assertEquals(2, CameraSessionHost.repeating.size)
     }
 
     @Test
