@@ -2,6 +2,7 @@ package listeners
 
 import android.hardware.camera2.CameraCaptureSession
 import com.britetix.jingqi.ui.activity.ToolProtractorActivity
+import logging.Logger
 
 /**
  * 量角器 CaptureSession 状态回调。
@@ -14,13 +15,17 @@ class ToolSessionStateCallback(private val activity: ToolProtractorActivity) : C
     }
 
     /**
-     * previewRequest must be non-null or this throws. setRepeatingRequest is not caught, so its
-     * failure escapes the callback.
+     * previewRequest must be non-null or this throws. A failing setRepeatingRequest, e.g. on a
+     * device that onPause closed while the session was configuring, is logged and not thrown.
      */
     override fun onConfigured(session: CameraCaptureSession) {
         activity.captureSession = session
         val request = activity.previewRequest!!
-        session.setRepeatingRequest(request, null, activity.mainHandler)
+        runCatching {
+            session.setRepeatingRequest(request, null, activity.mainHandler)
+        }.onFailure { error ->
+            Logger.error("setRepeatingRequest failed", error)
+        }
         activity.isStopped = false
     }
 }

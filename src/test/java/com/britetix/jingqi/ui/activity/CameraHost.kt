@@ -22,12 +22,14 @@ import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowImageReader
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import java.nio.ByteBuffer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The camera's part of a session: keeps the repeating requests, with the device and the callback
- * thread of each; a still capture puts one frame on each target.
+ * thread of each, and refuses them once the device is closed; a still capture puts one frame on
+ * each target.
  */
 @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
 class CameraSessionHost : ShadowCameraCaptureSessionImpl() {
@@ -36,6 +38,7 @@ class CameraSessionHost : ShadowCameraCaptureSessionImpl() {
 
     @Implementation
     override fun setRepeatingRequest(request: CaptureRequest, listener: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int {
+        ReflectionHelpers.callInstanceMethod<Unit>(session.device, "checkIfCameraClosedOrInError")
         repeating.add(request)
         devices.add(session.device)
         threads.add(handler!!.looper.thread)
