@@ -2,7 +2,7 @@ package random
 
 import java.util.Random
 
-class RandomHolder : ObservableRandom() {
+class RandomHolder : PlatformRandom() {
 
     val threadLocal = RandomStore()
 

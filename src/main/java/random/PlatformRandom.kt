@@ -1,7 +1,7 @@
 package random
 
 /** A Kotlin Random drawing from the java.util.Random that [getRandom] gives. */
-abstract class ObservableRandom : kotlin.random.Random() {
+abstract class PlatformRandom : kotlin.random.Random() {
     abstract fun getRandom(): java.util.Random
 
     override fun nextBits(bitCount: Int): Int = getRandom().nextInt() ushr (32 - bitCount) and (-bitCount shr 31)

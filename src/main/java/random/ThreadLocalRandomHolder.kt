@@ -1,10 +1,9 @@
-package evtavia
+package random
 
-import random.ObservableRandom
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class ThreadLocalRandomHolder: ObservableRandom() {
+class ThreadLocalRandomHolder: PlatformRandom() {
     override fun getRandom(): Random {
         return ThreadLocalRandom.current()
     }
