@@ -35,6 +35,7 @@ import com.xhyc.biz.DeviceInfo
 import com.xhyc.common.utils.SpUtils
 import credential.CredentialStore
 import crypto.AesCipher
+import crypto.Md5
 import kotlinx.coroutines.CancellableContinuation
 import loader.CachingModelLoader
 import logging.ErrorLog
@@ -45,7 +46,6 @@ import shape.PathBuilder
 import shape.PathSegment
 import shape.PathSource
 import java.util.LinkedList
-import kotlin.collections.m_2
 
 /**
  * One class serving several callbacks; [mode] selects which one an instance stands for.
@@ -82,8 +82,8 @@ class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowIns
                 json.put("host_api_key", appId)
                 json.put("host_pkgname", packageName)
                 json.put("host_key_hash", keyHash)
-                val secret = m_2.a(singleton.bduss)
-                json.put("bduss_sign", m_2.b(secret.toByteArray()))
+                val secret = Md5.hex(singleton.bduss)
+                json.put("bduss_sign", Md5.hex(secret.toByteArray()))
                 json.put("pkgname", packageName)
                 json.put("key_hash", keyHash)
                 json.put("app_id", singleton.appId)
@@ -95,7 +95,7 @@ class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowIns
             ErrorLog.log(anonymous)
         }
         // key is the first 16 chars of the digest, iv the last 16 reversed
-        val keys = m_2.b(("<SALT_PREFIX>" + singleton.appId + "<SALT_SUFFIX>").toByteArray())
+        val keys = Md5.hex(("<SALT_PREFIX>" + singleton.appId + "<SALT_SUFFIX>").toByteArray())
         val keyLength = 16
         val str2 = keys.substring(0, keyLength)
         val ivs = StringBuffer(keys.substring(keys.length - keyLength, keys.length)).reverse().toString()

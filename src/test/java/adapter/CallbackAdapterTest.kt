@@ -16,6 +16,7 @@ import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout
 import com.xhyc.biz.DeviceInfo
 import com.xhyc.common.utils.SpUtils
 import credential.CredentialStore
+import crypto.Md5
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import loader.CachingModelLoader
@@ -36,7 +37,6 @@ import shape.PathSource
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.collections.m_2
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackAdapterTest {
@@ -86,7 +86,7 @@ class CallbackAdapterTest {
         var ticket: TicketResult? = null
         CallbackAdapter(object : AuthFlow { override fun onSuccess(result: TicketResult) { ticket = result } }, 0).a(1234L)
 
-        val keys = m_2.b(("<SALT_PREFIX>" + "app1" + "<SALT_SUFFIX>").toByteArray())
+        val keys = Md5.hex(("<SALT_PREFIX>" + "app1" + "<SALT_SUFFIX>").toByteArray())
         val cipher = Cipher.getInstance("AES/CBC/NoPadding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(keys.substring(0, 16).toByteArray(), "AES"),
             IvParameterSpec(keys.substring(16).reversed().toByteArray()))
@@ -94,7 +94,7 @@ class CallbackAdapterTest {
         assertEquals(0, ticket!!.code)
         assertEquals(listOf("native", 1234L, "app1", "p.q", "kh"),
             listOf(json["type"], json.getLong("timestamp"), json["app_id"], json["host_pkgname"], json["key_hash"]))
-        assertEquals(m_2.b(m_2.a("bd").toByteArray()), json["bduss_sign"])
+        assertEquals(Md5.hex(Md5.hex("bd").toByteArray()), json["bduss_sign"])
     }
 
     @Test

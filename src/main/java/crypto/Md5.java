@@ -1,21 +1,21 @@
-package kotlin.collections;
+package crypto;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-/** Hex digests. */
-public final class m_2 {
-    private m_2() {
+/** MD5 digests as hex text. */
+public final class Md5 {
+    private Md5() {
     }
 
     /** Lower-case hex MD5 of the text's UTF-8 bytes. */
-    public static String a(String text) {
-        return b(text.getBytes(StandardCharsets.UTF_8));
+    public static String hex(String text) {
+        return hex(text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Lower-case hex MD5 of the bytes (32 chars). */
-    public static String b(byte[] bytes) {
+    public static String hex(byte[] bytes) {
         try {
             StringBuilder hex = new StringBuilder(32);
             for (byte x : MessageDigest.getInstance("MD5").digest(bytes)) {
