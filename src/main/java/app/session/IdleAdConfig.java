@@ -28,7 +28,6 @@ public final class IdleAdConfig {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("XHIdleAdConfig(idleTimeoutMs=");
-        return androidx.constraintlayout.core.a_2.f(idleTimeoutMs, ")", builder);
+        return "XHIdleAdConfig(idleTimeoutMs=" + idleTimeoutMs + ")";
     }
 }
