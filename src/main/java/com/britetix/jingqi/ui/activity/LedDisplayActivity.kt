@@ -67,10 +67,8 @@ class LedDisplayActivity : BaseActivity<ActivityLedDisplayBinding>() {
         StatusBarUtils.setupStatusBar(this)
         val immersionBar = ImmersionBar.with(this)
         try {
-            // fails early when the bar state is missing
-            immersionBar.h.javaClass
-            immersionBar.i(false)
-            immersionBar.e()
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.init()
         } catch (e: Exception) {
             MyLog.error(e)
         }

@@ -21,8 +21,8 @@ class YinGuanBanActivity : BaseActivity<ActivityYinGuanBanBinding>() {
         val immersionBar = ImmersionBar.with(this)
         // Status-bar setup failures are logged so the screen still opens.
         try {
-            immersionBar.i(true)
-            immersionBar.e()
+            immersionBar.statusBarDarkFont(true)
+            immersionBar.init()
         } catch (e: Exception) {
             MyLog.error(e)
         }
