@@ -56,19 +56,16 @@ class CameraStateCallback(private val activity: BaseActivity<*>, private val tex
     override fun onOpened(camera: CameraDevice) {
         when(this.mode) {
             0 -> {
-                val scheduledActivity = fangDaJingActivity
-                scheduledActivity.cameraDevice = camera
-                scheduledActivity.createPreviewSession(texture)
+                fangDaJingActivity.cameraDevice = camera
+                fangDaJingActivity.createPreviewSession(texture)
             }
             1 -> {
-                val protractor = protractorActivity
-                protractor.updateCameraDevice(camera)
-                protractor.startPreviewSession(texture)
+                protractorActivity.updateCameraDevice(camera)
+                protractorActivity.startPreviewSession(texture)
             }
             else -> {
-                val scheduledActivity = ruleActivity
-                scheduledActivity.cameraDevice = camera
-                scheduledActivity.openPreviewSession(texture)
+                ruleActivity.cameraDevice = camera
+                ruleActivity.openPreviewSession(texture)
             }
 
         }

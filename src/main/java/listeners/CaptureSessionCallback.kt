@@ -34,31 +34,28 @@ class CaptureSessionCallback(private val activity: BaseActivity<*>, private val 
     override fun onConfigured(session: CameraCaptureSession) {
         when(this.mode) {
             0 -> {
-                val scheduledActivity = fangDaJingActivity
-                scheduledActivity.captureSession = session
+                fangDaJingActivity.captureSession = session
                 val builder = request as CaptureRequest.Builder
                 runCatching {
-                    session.setRepeatingRequest(builder.build(), null, scheduledActivity.cameraHandler)
+                    session.setRepeatingRequest(builder.build(), null, fangDaJingActivity.cameraHandler)
                 }.onFailure { error ->
                     Logger.error("setRepeatingRequest failed", error)
                 }
             }
             1 -> {
-                val protractorActivityVal = protractorActivity
-                protractorActivityVal.updateCaptureSession(session)
+                protractorActivity.updateCaptureSession(session)
                 val captureRequest = request as CaptureRequest
                 runCatching {
-                    session.setRepeatingRequest(captureRequest, null, protractorActivityVal.backgroundHandlerValue())
+                    session.setRepeatingRequest(captureRequest, null, protractorActivity.backgroundHandlerValue())
                 }.onFailure { error ->
                     Logger.error("setRepeatingRequest failed", error)
                 }
             }
             else -> {
-                val scheduledActivity = ruleActivity
-                scheduledActivity.captureSession = session
+                ruleActivity.captureSession = session
                 val captureRequest = request as CaptureRequest
                 runCatching {
-                    session.setRepeatingRequest(captureRequest, null, scheduledActivity.backgroundHandler)
+                    session.setRepeatingRequest(captureRequest, null, ruleActivity.backgroundHandler)
                 }.onFailure { error ->
                     Logger.error("setRepeatingRequest failed", error)
                 }

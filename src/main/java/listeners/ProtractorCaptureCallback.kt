@@ -14,11 +14,10 @@ class ProtractorCaptureCallback(private val activity: ProtractorActivity, privat
      * are swallowed.
      */
     override fun onCaptureCompleted(session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
-        val immediate = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
-        val scheduledActivity = activity
-        immediate.addTarget(scheduledActivity.previewSurfaceValue()!!)
+        val builder = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
+        builder.addTarget(activity.previewSurfaceValue()!!)
         runCatching {
-            session.setRepeatingRequest(immediate.build(), null, scheduledActivity.backgroundHandlerValue())
+            session.setRepeatingRequest(builder.build(), null, activity.backgroundHandlerValue())
         }.onFailure { error ->
         }
     }

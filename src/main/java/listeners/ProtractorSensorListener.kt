@@ -28,8 +28,8 @@ class ProtractorSensorListener(private val activity: ProtractorActivity) : Senso
         SensorManager.getOrientation(rotationMatrix, orientation)
         // Index 2 of getOrientation is roll. It is converted to degrees (π/2 gives 90) and stored
         // as the current angle.
-        val azimuth = Math.toDegrees(orientation[2].toDouble()).toFloat()
-        activity.currentAngleValue = azimuth
+        val roll = Math.toDegrees(orientation[2].toDouble()).toFloat()
+        activity.currentAngleValue = roll
         // Rotation uses the reading minus the stored offset, and the UI is updated through
         // runOnUiThread.
         val rotation = activity.computeNormalizedAngle(

@@ -15,19 +15,16 @@ class SeekBarListener(private val activity: BaseActivity<*>, private val mode: I
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         when(this.mode) {
             0 -> {
-                val scheduledActivity = fangDaJingActivity
-                scheduledActivity.applyZoomProgress(progress)
+                fangDaJingActivity.applyZoomProgress(progress)
             }
             1 -> {
                 // Only user drags change LevelActivity brightness, with progress 50 giving 0.5f.
                 // The other modes also react to progress that is set in code.
                 if (!fromUser) return
-                val scheduledActivity = levelActivity
-                LevelActivity.setBrightness(scheduledActivity, progress / 100f)
+                LevelActivity.setBrightness(levelActivity, progress / 100f)
             }
             else -> {
-                val scheduledActivity = pinmuActivity
-                PinMuDengActivity.applyBrightness(scheduledActivity, progress)
+                PinMuDengActivity.applyBrightness(pinmuActivity, progress)
             }
         }
 

@@ -59,60 +59,60 @@ class MenuClickListener(
                 }
             }
             1 -> {
-                val currentTime2 = System.currentTimeMillis()
-                val lastClickTime2 = v.getTag(-101) as? Long ?: 0L
-                if (currentTime2 - lastClickTime2 < 500L) return
-                v.setTag(-101, currentTime2)
+                val currentTime = System.currentTimeMillis()
+                val lastClickTime = v.getTag(-101) as? Long ?: 0L
+                if (currentTime - lastClickTime < 500L) return
+                v.setTag(-101, currentTime)
 
                 // ActivityResultHandler sends every request code to the same fragment method, so
                 // the numbers 0 to 6 do not change how the result is handled.
                 startForResult(RuleActivity::class.java, emptyArray(), ActivityResultHandler(fragment, 0))
             }
             2 -> {
-                val currentTime3 = System.currentTimeMillis()
-                val lastClickTime3 = v.getTag(-101) as? Long ?: 0L
-                if (currentTime3 - lastClickTime3 < 500L) return
-                v.setTag(-101, currentTime3)
+                val currentTime = System.currentTimeMillis()
+                val lastClickTime = v.getTag(-101) as? Long ?: 0L
+                if (currentTime - lastClickTime < 500L) return
+                v.setTag(-101, currentTime)
 
                 startForResult(ToolProtractorActivity::class.java, emptyArray(), ActivityResultHandler(fragment, 1))
             }
             3 -> {
-                val currentTime4 = System.currentTimeMillis()
-                val lastClickTime4 = v.getTag(-101) as? Long ?: 0L
-                if (currentTime4 - lastClickTime4 < 500L) return
-                v.setTag(-101, currentTime4)
+                val currentTime = System.currentTimeMillis()
+                val lastClickTime = v.getTag(-101) as? Long ?: 0L
+                if (currentTime - lastClickTime < 500L) return
+                v.setTag(-101, currentTime)
 
                 startForResult(DiscoActivity::class.java, emptyArray(), ActivityResultHandler(fragment, 2))
             }
             4 -> {
-                val currentTime5 = System.currentTimeMillis()
-                val lastClickTime5 = v.getTag(-101) as? Long ?: 0L
-                if (currentTime5 - lastClickTime5 < 500L) return
-                v.setTag(-101, currentTime5)
+                val currentTime = System.currentTimeMillis()
+                val lastClickTime = v.getTag(-101) as? Long ?: 0L
+                if (currentTime - lastClickTime < 500L) return
+                v.setTag(-101, currentTime)
 
                 startForResult(YinGuanBanActivity::class.java, emptyArray(), ActivityResultHandler(fragment, 3))
             }
             5 -> {
-                val currentTime6 = System.currentTimeMillis()
-                val lastClickTime6 = v.getTag(-101) as? Long ?: 0L
-                if (currentTime6 - lastClickTime6 < 500L) return
-                v.setTag(-101, currentTime6)
+                val currentTime = System.currentTimeMillis()
+                val lastClickTime = v.getTag(-101) as? Long ?: 0L
+                if (currentTime - lastClickTime < 500L) return
+                v.setTag(-101, currentTime)
 
                 startForResult(LevelActivity::class.java, emptyArray(), ActivityResultHandler(fragment, 4))
             }
             6 -> {
-                val currentTime7 = System.currentTimeMillis()
-                val lastClickTime7 = v.getTag(-101) as? Long ?: 0L
-                if (currentTime7 - lastClickTime7 < 500L) return
-                v.setTag(-101, currentTime7)
+                val currentTime = System.currentTimeMillis()
+                val lastClickTime = v.getTag(-101) as? Long ?: 0L
+                if (currentTime - lastClickTime < 500L) return
+                v.setTag(-101, currentTime)
 
                 startForResult(ZhiNanZhengActivity::class.java, emptyArray(), ActivityResultHandler(fragment, 5))
             }
             7 -> {
-                val currentTime8 = System.currentTimeMillis()
-                val lastClickTime8 = v.getTag(-101) as? Long ?: 0L
-                if (currentTime8 - lastClickTime8 < 500L) return
-                v.setTag(-101, currentTime8)
+                val currentTime = System.currentTimeMillis()
+                val lastClickTime = v.getTag(-101) as? Long ?: 0L
+                if (currentTime - lastClickTime < 500L) return
+                v.setTag(-101, currentTime)
 
                 // Pass the current sign settings to the LED display page
                 val text = fragment.ledText.ifEmpty { fragment.getString(R.string.dengpai_led_hint) }
@@ -133,10 +133,10 @@ class MenuClickListener(
             }
             else -> {
                 // Any mode outside 0 to 7 lands here and switches to horizontal.
-                val currentTime9 = System.currentTimeMillis()
-                val lastClickTime9 = v.getTag(-101) as? Long ?: 0L
-                if (currentTime9 - lastClickTime9 < 500L) return
-                v.setTag(-101, currentTime9)
+                val currentTime = System.currentTimeMillis()
+                val lastClickTime = v.getTag(-101) as? Long ?: 0L
+                if (currentTime - lastClickTime < 500L) return
+                v.setTag(-101, currentTime)
 
                 // Mirrors mode 0: acts only when switching away from vertical.
                 if (!fragment.isHorizontal) {

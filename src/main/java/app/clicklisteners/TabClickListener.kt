@@ -22,9 +22,9 @@ class TabClickListener(
                 // Each view throttles separately because the last accepted click time is stored in
                 // its own tag. A click within 500 ms of that time is ignored, and a view with no
                 // tag yet always accepts the first click.
-                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                val last = v.getTag(-101) as? Long
                 if (now - (last ?: 0L) >= 500L) {
-                    v.setTag(0xffffff9b.toInt(), now)
+                    v.setTag(-101, now)
                     // A null value counts as off, so the first toggle always turns it on.
                     fragment.mViewModel.flashlightOn.value =
                         !(fragment.mViewModel.flashlightOn.value ?: false)
@@ -33,9 +33,9 @@ class TabClickListener(
 
             1 -> {
                 val now = System.currentTimeMillis()
-                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                val last = v.getTag(-101) as? Long
                 if (now - (last ?: 0L) >= 500L) {
-                    v.setTag(0xffffff9b.toInt(), now)
+                    v.setTag(-101, now)
                     // Pressing the button for the mode already active calls showLightMode instead of
                     // switching. Kinds 1, 3 and 6 map to modes 0, 1 and 3.
                     if (fragment.currentMode == 0) {
@@ -48,9 +48,9 @@ class TabClickListener(
 
             2 -> {
                 val now = System.currentTimeMillis()
-                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                val last = v.getTag(-101) as? Long
                 if (now - (last ?: 0L) >= 500L) {
-                    v.setTag(0xffffff9b.toInt(), now)
+                    v.setTag(-101, now)
                     fragment.mViewModel.sosOn.value =
                         !(fragment.mViewModel.sosOn.value ?: false)
                 }
@@ -58,9 +58,9 @@ class TabClickListener(
 
             3 -> {
                 val now = System.currentTimeMillis()
-                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                val last = v.getTag(-101) as? Long
                 if (now - (last ?: 0L) >= 500L) {
-                    v.setTag(0xffffff9b.toInt(), now)
+                    v.setTag(-101, now)
                     if (fragment.currentMode == 1) {
                         fragment.showLightMode()
                     } else {
@@ -71,9 +71,9 @@ class TabClickListener(
 
             4 -> {
                 val now = System.currentTimeMillis()
-                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                val last = v.getTag(-101) as? Long
                 if (now - (last ?: 0L) >= 500L) {
-                    v.setTag(0xffffff9b.toInt(), now)
+                    v.setTag(-101, now)
                     fragment.mViewModel.lightOnOff.value =
                         !(fragment.mViewModel.lightOnOff.value ?: false)
                 }
@@ -81,9 +81,9 @@ class TabClickListener(
 
             5 -> {
                 val now = System.currentTimeMillis()
-                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                val last = v.getTag(-101) as? Long
                 if (now - (last ?: 0L) >= 500L) {
-                    v.setTag(0xffffff9b.toInt(), now)
+                    v.setTag(-101, now)
                     val pairs = emptyArray<Pair<String, Any?>>()
                     val handler = ActivityResultHandler(fragment, 7)
                     val launcher = ActivityLauncher(fragment)
@@ -94,8 +94,7 @@ class TabClickListener(
                             list.add(pair.first)
                             list.add(pair.second)
                         }
-                        val extras = list.toTypedArray()
-                        launcher.putArguments(*extras)
+                        launcher.putArguments(*list.toTypedArray())
                     }
                     // The callback is attached before startTarget so the handler is in place when
                     // the launch happens.
@@ -106,9 +105,9 @@ class TabClickListener(
 
             6 -> {
                 val now = System.currentTimeMillis()
-                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                val last = v.getTag(-101) as? Long
                 if (now - (last ?: 0L) >= 500L) {
-                    v.setTag(0xffffff9b.toInt(), now)
+                    v.setTag(-101, now)
                     if (fragment.currentMode == 3) {
                         fragment.showLightMode()
                     } else {
@@ -119,9 +118,9 @@ class TabClickListener(
 
             else -> {
                 val now = System.currentTimeMillis()
-                val last = v.getTag(0xffffff9b.toInt()) as? Long
+                val last = v.getTag(-101) as? Long
                 if (now - (last ?: 0L) >= 500L) {
-                    v.setTag(0xffffff9b.toInt(), now)
+                    v.setTag(-101, now)
                     fragment.mViewModel.alertOn.value =
                         !(fragment.mViewModel.alertOn.value ?: false)
                 }

@@ -39,10 +39,10 @@ class TextSizeClickListener(
                 fragment.restartLedPreviewIfStarted()
             }
             else -> {
-                val currentTime2 = System.currentTimeMillis()
-                val lastClickTime2 = v.getTag(-101) as? Long ?: 0L
-                if (currentTime2 - lastClickTime2 < 500L) return
-                v.setTag(-101, currentTime2)
+                val currentTime = System.currentTimeMillis()
+                val lastClickTime = v.getTag(-101) as? Long ?: 0L
+                if (currentTime - lastClickTime < 500L) return
+                v.setTag(-101, currentTime)
 
                 // In speed mode the textSize constructor argument holds the speed value; it is
                 // never applied to the preview font.

@@ -14,8 +14,7 @@ class AboutUsFragment : BaseFragment<FragmentAboutUsBinding>() {
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         val ctx = requireContext()
         mViewBinding.ivLogo.setImageDrawable(ctx.packageManager.getApplicationIcon(ctx.applicationInfo))
-        val ctx2 = requireContext()
-        mViewBinding.tvAppName.text = ctx2.packageManager.getApplicationLabel(ctx2.applicationInfo).toString()
+        mViewBinding.tvAppName.text = ctx.packageManager.getApplicationLabel(ctx.applicationInfo).toString()
         // A missing package info or a null versionName shows an empty string.
         mViewBinding.tvVersion.text = requireContext().appPackageInfo()?.versionName ?: ""
     }

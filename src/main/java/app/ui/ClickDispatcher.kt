@@ -67,8 +67,7 @@ class ClickDispatcher(
                         list.add(pair.first)
                         list.add(pair.second)
                     }
-                    val args = list.toTypedArray()
-                    launcher.putArguments(*args)
+                    launcher.putArguments(*list.toTypedArray())
                 }
                 // The callback is set before start so the result handler is attached when the
                 // activity is launched.
