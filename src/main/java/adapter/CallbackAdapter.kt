@@ -1,5 +1,6 @@
 package adapter
 
+import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Matrix
@@ -50,17 +51,17 @@ import java.util.LinkedList
 /**
  * One class serving several callbacks; [mode] selects which one an instance stands for.
  */
-class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowInsetsListener,
+class CallbackAdapter(var target: Any?, val mode: Int) : OnApplyWindowInsetsListener,
     QMUIWindowInsetHelper.InsetHandler,
     b.a,
     OauthCallback,
     IMediationPrivacyConfig,
     TTAdSdk.Callback,
-    ModelLoaderFactory<kotlin.Any, kotlin.Any>,
-    ShapeAppearancePathProvider.PathListener, OnGetOaidListener, ResourceTranscoder<kotlin.Any, kotlin.Any> {
+    ModelLoaderFactory<Any, Any>,
+    ShapeAppearancePathProvider.PathListener, OnGetOaidListener, ResourceTranscoder<Any, Any> {
 
     // mode 10 holds the model store handed to the model loader
-    constructor(mode: kotlin.Int) : this(
+    constructor(mode: Int) : this(
         when (mode) {
             10 -> com.bumptech.glide.load.model.f(1)
             else -> null
@@ -69,52 +70,52 @@ class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowIns
     )
 
     override fun a(timestamp: Long) {
-        val last = TicketResult()
-        val singleton = CredentialStore.current()
+        val ticket = TicketResult()
+        val credentials = CredentialStore.current()
         val json = JSONObject()
         try {
             json.put("type", "native")
             json.put("timestamp", timestamp)
-            val appId = singleton.appId
+            val appId = credentials.appId
             try {
-                val keyHash = singleton.keyHash
-                val packageName = singleton.packageName
+                val keyHash = credentials.keyHash
+                val packageName = credentials.packageName
                 json.put("host_api_key", appId)
                 json.put("host_pkgname", packageName)
                 json.put("host_key_hash", keyHash)
-                val secret = Md5.hex(singleton.bduss)
+                val secret = Md5.hex(credentials.bduss)
                 json.put("bduss_sign", Md5.hex(secret.toByteArray()))
                 json.put("pkgname", packageName)
                 json.put("key_hash", keyHash)
-                json.put("app_id", singleton.appId)
-            } catch (anonymous: JSONException) {
-                ErrorLog.log(anonymous)
+                json.put("app_id", credentials.appId)
+            } catch (e: JSONException) {
+                ErrorLog.log(e)
             }
 
-        } catch (anonymous: JSONException) {
-            ErrorLog.log(anonymous)
+        } catch (e: JSONException) {
+            ErrorLog.log(e)
         }
         // key is the first 16 chars of the digest, iv the last 16 reversed
-        val keys = Md5.hex(("<SALT_PREFIX>" + singleton.appId + "<SALT_SUFFIX>").toByteArray())
+        val keys = Md5.hex(("<SALT_PREFIX>" + credentials.appId + "<SALT_SUFFIX>").toByteArray())
         val keyLength = 16
-        val str2 = keys.substring(0, keyLength)
-        val ivs = StringBuffer(keys.substring(keys.length - keyLength, keys.length)).reverse().toString()
+        val key = keys.substring(0, keyLength)
+        val iv = StringBuffer(keys.substring(keys.length - keyLength, keys.length)).reverse().toString()
         var encoded: String
         try {
-            val keys2 = AesCipher()
-            keys2.algorithm = "AES"
-            keys2.transformation = "AES/CBC/NoPadding"
-            keys2.charset = "UTF-8"
-            val bytes = keys2.encrypt(json.toString(), str2, ivs)
+            val cipher = AesCipher()
+            cipher.algorithm = "AES"
+            cipher.transformation = "AES/CBC/NoPadding"
+            cipher.charset = "UTF-8"
+            val bytes = cipher.encrypt(json.toString(), key, iv)
             encoded = AuthFlow.encode(bytes)
-        } catch (anonymous: Exception) {
-            ErrorLog.log(anonymous)
+        } catch (e: Exception) {
+            ErrorLog.log(e)
             encoded = ""
         }
-        last.data = encoded
+        ticket.data = encoded
         // A ticket that could not be encrypted is handed on as a failure, not as code 0.
-        last.code = if (encoded.isEmpty()) -1 else 0
-        (target as AuthFlow).onSuccess(last)
+        ticket.code = if (encoded.isEmpty()) -1 else 0
+        (target as AuthFlow).onSuccess(ticket)
     }
 
     override fun b(code: Int, msg: String) {
@@ -194,30 +195,13 @@ class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowIns
 
     override fun isLimitPersonalAds(): Boolean {
         // the personal recommendation switch defaults to on
-        val defaultValue: Any = true
-        val enabled: Boolean = when (defaultValue) {
-            is String -> SpUtils.getInstance().getString("sp_personality_recommend", defaultValue) as Boolean
-            is Int -> SpUtils.getInstance().getInt(defaultValue, "sp_personality_recommend") as Boolean
-            is Long -> SpUtils.getInstance().getLong(defaultValue, "sp_personality_recommend") as Boolean
-            is Float -> SpUtils.getInstance().getFloat("sp_personality_recommend", defaultValue) as Boolean
-            is Double -> SpUtils.getInstance().getDouble("sp_personality_recommend", defaultValue) as Boolean
-            else -> SpUtils.getInstance().getBoolean("sp_personality_recommend", true)
-        }
+        val enabled = SpUtils.getInstance().getBoolean("sp_personality_recommend", true)
         return !enabled
     }
 
     override fun isProgrammaticRecommend(): Boolean {
         // the personal recommendation switch defaults to on
-        val defaultValue: Any = true
-        val enabled: Boolean = when (defaultValue) {
-            is String -> SpUtils.getInstance().getString("sp_personality_recommend", defaultValue) as Boolean
-            is Int -> SpUtils.getInstance().getInt(defaultValue, "sp_personality_recommend") as Boolean
-            is Long -> SpUtils.getInstance().getLong(defaultValue, "sp_personality_recommend") as Boolean
-            is Float -> SpUtils.getInstance().getFloat("sp_personality_recommend", defaultValue) as Boolean
-            is Double -> SpUtils.getInstance().getDouble("sp_personality_recommend", defaultValue) as Boolean
-            else -> SpUtils.getInstance().getBoolean("sp_personality_recommend", true)
-        }
-        return enabled
+        return SpUtils.getInstance().getBoolean("sp_personality_recommend", true)
     }
 
     override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
@@ -250,14 +234,13 @@ class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowIns
         val result = baseAuth as WebAuthResult
         val intent = AuthIntents.failure(result.code, result.message())
         val activity = target as WebViewActivity
-        activity.setResult(0, intent)
+        activity.setResult(Activity.RESULT_CANCELED, intent)
         activity.finish()
     }
 
     override fun onGetOaid(oaid: String?) {
         Logger.log("AppLib 友盟获取oaID: $oaid")
-        val empty = ""
-        val value: kotlin.String = oaid ?: ""
+        val value: String = oaid ?: ""
         // ids made up only of '0' and '-' are not kept
         var valid = false
         if (value.length != 0) {
@@ -272,9 +255,9 @@ class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowIns
             DeviceInfo.oaid = value
             SpUtils.getInstance().putString("sp_oaid", value)
         }
-        val continuation = target as CancellableContinuation<kotlin.String>
+        val continuation = target as CancellableContinuation<String>
         if (continuation.isActive) {
-            continuation.resumeWith(Result.success(if (valid) value else empty))
+            continuation.resumeWith(Result.success(if (valid) value else ""))
         }
     }
 
@@ -283,7 +266,7 @@ class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowIns
         intent.putExtra("extra_oauth_result_json", (baseAuth as WebAuthResult).data.toString())
         val activity = target as WebViewActivity
         activity.f = true
-        activity.setResult(-1, intent)
+        activity.setResult(Activity.RESULT_OK, intent)
         activity.finish()
     }
 
@@ -292,7 +275,7 @@ class CallbackAdapter(var target: Any?, val mode: kotlin.Int) : OnApplyWindowIns
         (target as (Boolean) -> Any?).invoke(true)
     }
 
-    override fun a(resource: Resource<kotlin.Any>?, options: g_2): Resource<kotlin.Any>? {
+    override fun a(resource: Resource<Any>?, options: g_2): Resource<Any>? {
         return if (resource == null) {
             null
         } else {

@@ -13,15 +13,6 @@ class SpUtils private constructor(private val prefs: SharedPreferences) {
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 
-    fun getInt(defaultValue: Int, key: String): Int = prefs.getInt(key, defaultValue)
-
-    fun getLong(defaultValue: Long, key: String): Long = prefs.getLong(key, defaultValue)
-
-    fun getFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
-
-    fun getDouble(key: String, defaultValue: Double): Double =
-        prefs.getString(key, null)?.toDoubleOrNull() ?: defaultValue
-
     companion object {
         @JvmStatic
         fun getInstance(): SpUtils =
