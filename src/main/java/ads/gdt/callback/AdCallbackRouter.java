@@ -76,7 +76,6 @@ import bridge.SplashRequest;
 import json.GsonTreeAdapter;
 import logging.Logger;
 import pool.PooledEntry;
-import util.Util;
 
 import java.lang.ref.Reference;
 import java.lang.reflect.Constructor;
@@ -122,7 +121,6 @@ public final class AdCallbackRouter implements ObjectConstructor, JsonSerializat
         // constructor needs.
         switch (kind) {
             case 17:
-                char[] chars = Util.CHARS;
                 this.target = new ArrayDeque(0);
                 return;
             default:
@@ -282,14 +280,14 @@ public final class AdCallbackRouter implements ObjectConstructor, JsonSerializat
                 TTNativePageActivity.Q = null;
             } else {
                 // One of two web page activities is chosen, depending on two checks on dk_2.
-                Intent intent2 = com.lorradex.fd.e.u(tTNativePageActivity.dk_2) && tp.uc(tTNativePageActivity.dk_2) ? new Intent(tTNativePageActivity, TTVideoWebPageActivity.class) : new Intent(tTNativePageActivity, TTWebPageActivity.class);
+                Intent pageIntent = com.lorradex.fd.e.u(tTNativePageActivity.dk_2) && tp.uc(tTNativePageActivity.dk_2) ? new Intent(tTNativePageActivity, TTVideoWebPageActivity.class) : new Intent(tTNativePageActivity, TTWebPageActivity.class);
                 // All extras from the current intent are copied, so the new page gets the same
                 // inputs.
-                intent2.putExtras(intent);
+                pageIntent.putExtras(intent);
                 try {
                     // A failed launch is logged and not rethrown, so the activity still finishes
                     // below.
-                    com.lorradex.wn.g_2.b(tTNativePageActivity.x_3, intent2, null);
+                    com.lorradex.wn.g_2.b(tTNativePageActivity.x_3, pageIntent, null);
                 } catch (Throwable th) {
                     com.lorradex.wn.m_2.g("TTNativePageActivity", th);
                 }
@@ -362,13 +360,13 @@ public final class AdCallbackRouter implements ObjectConstructor, JsonSerializat
     }
 
     @Override // com.google.android.material.shadow.ShadowViewDelegate
-    public void setShadowPadding(int left, int i2, int i3, int i4) {
+    public void setShadowPadding(int left, int top, int right, int bottom) {
         FloatingActionButton floatingActionButton = (FloatingActionButton) this.target;
-        floatingActionButton.shadowPadding.set(left, i2, i3, i4);
-        int i5 = floatingActionButton.imagePadding;
+        floatingActionButton.shadowPadding.set(left, top, right, bottom);
+        int imagePadding = floatingActionButton.imagePadding;
         // Each side is the shadow padding plus imagePadding. For example, shadow padding of 4 on
         // every side with imagePadding 8 gives 12 on every side.
-        floatingActionButton.setPadding(left + i5, i2 + i5, i3 + i5, i4 + i5);
+        floatingActionButton.setPadding(left + imagePadding, top + imagePadding, right + imagePadding, bottom + imagePadding);
     }
 
     @Override // com.google.gson.JsonSerializationContext
@@ -401,9 +399,9 @@ public final class AdCallbackRouter implements ObjectConstructor, JsonSerializat
                 if (type instanceof ParameterizedType) {
                     // Only the first type argument is used. For EnumSet<Color> this builds
                     // EnumSet.noneOf(Color.class).
-                    Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
-                    if (type2 instanceof Class) {
-                        return EnumSet.noneOf((Class) type2);
+                    Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
+                    if (elementType instanceof Class) {
+                        return EnumSet.noneOf((Class) elementType);
                     }
                     // A type argument that is not a Class, such as a wildcard or a type variable,
                     // cannot name the enum, so it is rejected.
