@@ -5,9 +5,7 @@ import java.lang.reflect.Method
 object SuppressedMethods {
     @JvmField
     val addSuppressedMethod: Method? = run {
-        val gt = Throwable::class.java
-        val throwableClass = gt
-        val methods = throwableClass.methods
+        val methods = Throwable::class.java.methods
         var m: Method? = null
         for (method in methods) {
             if (method.name == "addSuppressed") {

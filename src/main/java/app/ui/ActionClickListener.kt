@@ -18,6 +18,7 @@ import com.xhyc.biz.data.VipGoodsWrapper
 import com.xhyc.biz.databinding.ItemOrderListBinding
 import com.xhyc.biz.fragment.VipGoodsFragment
 import host.HostActivity
+import java.util.Calendar
 
 class ActionClickListener(private val actionId: Int, private val target: Any, private val extra: Any?) : View.OnClickListener {
 
@@ -33,10 +34,10 @@ class ActionClickListener(private val actionId: Int, private val target: Any, pr
                 // A null order number becomes empty, and an empty one makes the click do nothing.
                 val orderNo = (target as OrderData).orderNo ?: ""
                 if (orderNo.isNotEmpty()) {
-                    val b = extra as ItemOrderListBinding
-                    val cm = ContextCompat.getSystemService(b.root.context, ClipboardManager::class.java)
-                    if (cm != null) {
-                        cm.setPrimaryClip(ClipData.newPlainText("label", orderNo))
+                    val binding = extra as ItemOrderListBinding
+                    val clipboard = ContextCompat.getSystemService(binding.root.context, ClipboardManager::class.java)
+                    if (clipboard != null) {
+                        clipboard.setPrimaryClip(ClipData.newPlainText("label", orderNo))
                         helpers.Toasts.show("已复制到剪切板")
                         helpers.Toasts.show("订单号已复制")
                     } else {
@@ -68,7 +69,7 @@ class ActionClickListener(private val actionId: Int, private val target: Any, pr
                     val onDayClickListener = month.c
                     val canonicalMonth = B_2.c(onDayClickListener.a.a)
                     // Moves the canonical month forward by position before handing it to q.
-                    canonicalMonth.add(2, position)
+                    canonicalMonth.add(Calendar.MONTH, position)
                     calendar.q(r_2(canonicalMonth))
                 }
             }

@@ -40,10 +40,10 @@ class LevelActivity : BaseActivity<ActivityLevelBinding>(), SensorEventListener 
         }
     }
     private fun initBrightnessControls() {
-        val lpx = getWindow().getAttributes().screenBrightness
+        val windowBrightness = getWindow().getAttributes().screenBrightness
         // A non-positive window value means no override is set, so the control starts at 0.45
         // without changing the screen.
-        mBrightness = if (lpx > 0f) lpx else 0.45f
+        mBrightness = if (windowBrightness > 0f) windowBrightness else 0.45f
         // The seek bar holds brightness times 100, for example 0.45 → 45.
         mViewBinding.seekBrightness.progress = (mBrightness * 100f).toInt()
         mViewBinding.seekBrightness.setOnSeekBarChangeListener(SeekBarListener(this, 1))
@@ -74,23 +74,22 @@ class LevelActivity : BaseActivity<ActivityLevelBinding>(), SensorEventListener 
         mFilteredValues[0] = LowPassFilter.filter(event.values[0], mFilteredValues[0], mFilterAlpha, mFilteredValues[0])
         mFilteredValues[1] = LowPassFilter.filter(event.values[1], mFilteredValues[1], mFilterAlpha, mFilteredValues[1])
         mFilteredValues[2] = LowPassFilter.filter(event.values[2], mFilteredValues[2], mFilterAlpha, mFilteredValues[2])
-        val f = mCircleRadius
         // mCircleRadius stays 0 until the posted layout callback sets it, so readings that arrive
         // earlier only update the filter and move nothing.
-        if (f == 0f) {
+        if (mCircleRadius == 0f) {
             return
         }
         // Scale each axis to a fraction of standard gravity. For example, x = 4.9 gives hx ≈ -0.5,
         // so the bubble sits half a radius from the centre.
         val hx = -mFilteredValues[0] / SensorManager.GRAVITY_EARTH
         val hy = mFilteredValues[1] / SensorManager.GRAVITY_EARTH
-        var tx = hx * f
-        var ty = hy * f
+        var tx = hx * mCircleRadius
+        var ty = hy * mCircleRadius
         val distance = hypot(tx.toDouble(), ty.toDouble()).toFloat()
         // Pull the bubble back onto the rim when a combined tilt overshoots. For example, tx = ty
         // = 0.8f gives distance ≈ 1.13f and scale ≈ 0.88.
-        if (distance > f) {
-            val scale = f / distance
+        if (distance > mCircleRadius) {
+            val scale = mCircleRadius / distance
             tx *= scale
             ty *= scale
         }

@@ -100,32 +100,32 @@ class CompassView @JvmOverloads constructor(
         val labelR = radius * 0.72f
         // Moves the baseline down by about a third of the text size so glyphs sit centered on the
         // label circle. At 15dp and density 2 that is 10.5px.
-        val fmA = cardinalLabelPaint.textSize * 0.35f
-        val fmI = subLabelPaint.textSize * 0.35f
+        val cardinalBaseline = cardinalLabelPaint.textSize * 0.35f
+        val subBaseline = subLabelPaint.textSize * 0.35f
         for ((deg, label) in cardinalLabels) {
             canvas.save()
             canvas.rotate(deg.toFloat(), cx, cy)
             // The north label is picked by its text, so this string must match the entry in
             // cardinalLabels.
-            canvas.drawText(label, cx, cy - labelR + fmA, if (label == "北") northLabelPaint else cardinalLabelPaint)
+            canvas.drawText(label, cx, cy - labelR + cardinalBaseline, if (label == "北") northLabelPaint else cardinalLabelPaint)
             canvas.restore()
         }
         for ((deg, label) in intercardinalLabels) {
             canvas.save()
             canvas.rotate(deg.toFloat(), cx, cy)
-            canvas.drawText(label, cx, cy - labelR + fmI, subLabelPaint)
+            canvas.drawText(label, cx, cy - labelR + subBaseline, subLabelPaint)
             canvas.restore()
         }
 
         // ---- 4. 实心箭头指向北方（上方） ----
-        val aHa = density * 5f
+        val arrowHalfWidth = density * 5f
         // The arrow runs from 90% to 80% of the radius and is 10dp wide at its base.
-        val aTop = cy - radius * 0.9f
-        val aBot = cy - radius * 0.8f
+        val arrowTop = cy - radius * 0.9f
+        val arrowBottom = cy - radius * 0.8f
         needlePath.reset()
-        needlePath.moveTo(cx, aTop)
-        needlePath.lineTo(cx - aHa, aBot)
-        needlePath.lineTo(cx + aHa, aBot)
+        needlePath.moveTo(cx, arrowTop)
+        needlePath.lineTo(cx - arrowHalfWidth, arrowBottom)
+        needlePath.lineTo(cx + arrowHalfWidth, arrowBottom)
         needlePath.close()
         canvas.drawPath(needlePath, needlePaint)
     }

@@ -94,8 +94,7 @@ class RulerView @JvmOverloads constructor(
         // textPaint is shared, so the "cm" size applies only to this call and 9dp is restored
         // before the next numbers.
         textPaint.textSize = 7f * density
-        var tc = "cm"
-        canvas.drawText(tc, (rl - textPaint.measureText(tc)) / 2f, rt + 16f * density, textPaint)
+        canvas.drawText("cm", (rl - textPaint.measureText("cm")) / 2f, rt + 16f * density, textPaint)
         textPaint.textSize = 9f * density
 
         // 水平标尺数字: 从左到右只显示 1,2,3,...
@@ -123,8 +122,7 @@ class RulerView @JvmOverloads constructor(
             }
         }
         textPaint.textSize = 7f * density
-        tc = "cm"
-        canvas.drawText(tc, rl + 3f * density, rt - 5f * density, textPaint)
+        canvas.drawText("cm", rl + 3f * density, rt - 5f * density, textPaint)
         textPaint.textSize = 9f * density
 
         // ---- 圆形十字指示器 ----
