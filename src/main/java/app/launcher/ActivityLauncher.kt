@@ -98,22 +98,21 @@ class ActivityLauncher(@JvmField val host: Any?) : OnPermissionCallback {
     }
 
     fun startTarget(clazz: Class<*>, bundle: Bundle?) {
-        var hostObjContext: Context? = null
-        val isHostFragment = host is Fragment
-        if (isHostFragment) {
+        var context: Context? = null
+        if (host is Fragment) {
             // A detached fragment has no activity, so this stays null and the call throws below.
-            hostObjContext = (host as Fragment).activity
+            context = host.activity
         } else if (host is Activity) {
-            hostObjContext = host as Context
+            context = host
         } else if (host is Context) {
-            hostObjContext = host as Context
+            context = host
         }
 
-        if (hostObjContext == null) {
+        if (context == null) {
             throw InvalidParameterException("不合法的contextObj-->$host")
         }
 
-        val intent = Intent(hostObjContext, clazz)
+        val intent = Intent(context, clazz)
         // requestCode is added as Intent flags on this path; zero adds none.
         if (requestCode != 0) {
             intent.addFlags(requestCode)
@@ -121,23 +120,23 @@ class ActivityLauncher(@JvmField val host: Any?) : OnPermissionCallback {
         if (bundle != null) {
             intent.putExtras(bundle)
         }
-        val active = callBack as ActivityResultCallback<*>?
-        if (isHostFragment) {
-            if (active != null) {
-                (host as Fragment).launchForResult(active, intent)
+        val resultCallback = callBack as ActivityResultCallback<*>?
+        if (host is Fragment) {
+            if (resultCallback != null) {
+                host.launchForResult(resultCallback, intent)
             } else {
-                (host as Fragment).startActivity(intent)
+                host.startActivity(intent)
             }
         } else if (host is Activity) {
             // A plain Activity that is not a FragmentActivity starts without the result callback,
             // so the callback is never invoked.
-            if (host is FragmentActivity && active != null) {
-                (host as FragmentActivity).launchForResult(active, intent)
+            if (host is FragmentActivity && resultCallback != null) {
+                host.launchForResult(resultCallback, intent)
             } else {
-                (host as Activity).startActivity(intent)
+                host.startActivity(intent)
             }
         } else if (host is Context) {
-            (host as Context).startActivity(intent)
+            host.startActivity(intent)
         } else {
             throw InvalidParameterException("UnSupport context $host")
         }
@@ -159,38 +158,37 @@ class ActivityLauncher(@JvmField val host: Any?) : OnPermissionCallback {
         if (data.size % 2 != 0) {
             throw InvalidParameterException("不合法的参数,key value不成对-->$data")
         }
-        val arr = data.copyOfRange(0, data.size)
         val newArg = Bundle()
-        for (index in arr.indices step 2) {
-            val tag = arr[index]?.toString()
-            val value = arr[index + 1]
+        for (index in data.indices step 2) {
+            val key = data[index]?.toString()
+            val value = data[index + 1]
             // A null key or value drops the whole pair, so ("id", 5, "name", null) stores only id.
-            if (tag == null || value == null) {
+            if (key == null || value == null) {
                 continue
             }
             // Branch order matters: a value that is both Parcelable and Serializable is stored as
             // Parcelable. Only Int gets a typed put; Long, Double and the like go through
             // putSerializable.
             when (value) {
-                is CharSequence -> newArg.putString(tag, (value).toString())
-                is Boolean -> newArg.putBoolean(tag, value)
-                is Int -> newArg.putInt(tag, value)
-                is Parcelable -> newArg.putParcelable(tag, value)
-                is Serializable -> newArg.putSerializable(tag, value)
+                is CharSequence -> newArg.putString(key, value.toString())
+                is Boolean -> newArg.putBoolean(key, value)
+                is Int -> newArg.putInt(key, value)
+                is Parcelable -> newArg.putParcelable(key, value)
+                is Serializable -> newArg.putSerializable(key, value)
                 else -> {
                     if (value::class.java.isEnum) {
-                        newArg.putSerializable(tag, value as Serializable?)
+                        newArg.putSerializable(key, value as Serializable?)
                     } else if (value is List<*>) {
                         // An empty list stores nothing, and the element type is judged by the
                         // first element alone.
                         if (value.isNotEmpty()) {
                             if (value[0] is String) {
                                 @Suppress("UNCHECKED_CAST")
-                                newArg.putStringArrayList(tag, value as java.util.ArrayList<String>)
+                                newArg.putStringArrayList(key, value as java.util.ArrayList<String>)
                             } else if (value[0] is Parcelable) {
                                 @Suppress("UNCHECKED_CAST")
                                 newArg.putParcelableArrayList(
-                                    tag,
+                                    key,
                                     value as java.util.ArrayList<Parcelable?>?
                                 )
                             }
