@@ -1,7 +1,6 @@
 package listeners
 
 import android.view.View
-import com.britetix.jingqi.databinding.ActivityFangDaJingBinding
 import com.britetix.jingqi.ui.activity.FangDaJingActivity
 
 /**
@@ -27,7 +26,7 @@ class BrightnessClickListener(private val activity: FangDaJingActivity, private 
                 val last = view.getTag(-101) as? Long ?: 0L
                 if (now - last < 500) return
                 view.setTag(-101, now)
-                val binding = activity.mViewBinding as ActivityFangDaJingBinding
+                val binding = activity.mViewBinding
                 binding.seekBrightness.progress = (binding.seekBrightness.progress - 10).coerceAtLeast(0)
             }
             else -> {
@@ -35,7 +34,7 @@ class BrightnessClickListener(private val activity: FangDaJingActivity, private 
                 val last = view.getTag(-101) as? Long ?: 0L
                 if (now - last < 500) return
                 view.setTag(-101, now)
-                val binding = activity.mViewBinding as ActivityFangDaJingBinding
+                val binding = activity.mViewBinding
                 binding.seekBrightness.progress = (binding.seekBrightness.progress + 10).coerceAtMost(100)
             }
         }

@@ -1,7 +1,6 @@
 package listeners
 
 import android.view.View
-import com.britetix.jingqi.databinding.ActivityPinMuDengBinding
 import com.britetix.jingqi.ui.activity.PinMuDengActivity
 
 /**
@@ -19,7 +18,7 @@ class PinMuBrightnessClickListener(private val activity: PinMuDengActivity, priv
                 val last = view.getTag(-101) as? Long ?: 0L
                 if (now - last < 500) return
                 view.setTag(-101, now)
-                val binding = activity.mViewBinding as ActivityPinMuDengBinding
+                val binding = activity.mViewBinding
                 binding.sbPinmuBrightness.progress = (binding.sbPinmuBrightness.progress - 10).coerceAtLeast(0)
             }
             else -> {
@@ -27,7 +26,7 @@ class PinMuBrightnessClickListener(private val activity: PinMuDengActivity, priv
                 val last = view.getTag(-101) as? Long ?: 0L
                 if (now - last < 500) return
                 view.setTag(-101, now)
-                val binding = activity.mViewBinding as ActivityPinMuDengBinding
+                val binding = activity.mViewBinding
                 binding.sbPinmuBrightness.progress = (binding.sbPinmuBrightness.progress + 10).coerceAtMost(100)
             }
         }

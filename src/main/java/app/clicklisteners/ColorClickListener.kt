@@ -22,6 +22,6 @@ class ColorClickListener(
 
         // The stored color is later passed to the LED page as its background.
         fragment.textColor = color
-        fragment.getMViewBinding().flLedDisplay.setBackgroundColor(color)
+        fragment.mViewBinding.flLedDisplay.setBackgroundColor(color)
     }
 }

@@ -53,7 +53,7 @@ class MenuClickListener(
                     // The preview text is redrawn for the new direction only while a preview is
                     // pending.
                     if (fragment.previewPending) {
-                        fragment.getMViewBinding().tvLedPreview.text = fragment.formatLedText(fragment.ledText)
+                        fragment.mViewBinding.tvLedPreview.text = fragment.formatLedText(fragment.ledText)
                     }
                     fragment.restartLedPreviewIfStarted()
                 }
@@ -143,7 +143,7 @@ class MenuClickListener(
                     fragment.isHorizontal = true
                     fragment.updateDirectionIcons()
                     if (fragment.previewPending) {
-                        fragment.getMViewBinding().tvLedPreview.text = fragment.formatLedText(fragment.ledText)
+                        fragment.mViewBinding.tvLedPreview.text = fragment.formatLedText(fragment.ledText)
                     }
                     fragment.restartLedPreviewIfStarted()
                 }

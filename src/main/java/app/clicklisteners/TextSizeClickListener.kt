@@ -34,7 +34,7 @@ class TextSizeClickListener(
                 fragment.textSize = textSize
                 // TextView.textSize takes scaled pixels (sp), matching the units of the stored
                 // value.
-                fragment.getMViewBinding().tvLedPreview.textSize = textSize
+                fragment.mViewBinding.tvLedPreview.textSize = textSize
                 fragment.highlightSelectedButton(items, preview)
                 fragment.restartLedPreviewIfStarted()
             }

@@ -22,12 +22,12 @@ object DrawableTopHelper : KoinComponent {
         } else {
             // 加载并设置顶端图标
             if (resId != -1 && resId != 0) {
-                val drawable1 = ContextCompat.getDrawable(contextLazy.value, resId)!!
+                val drawable = ContextCompat.getDrawable(contextLazy.value, resId)!!
                 // setCompoundDrawables draws nothing without bounds, so they are set to the
                 // drawable's minimum size.
-                drawable1.setBounds(0, 0, drawable1.minimumWidth, drawable1.minimumHeight)
+                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
 
-                view.setCompoundDrawables(null, drawable1, null, null)
+                view.setCompoundDrawables(null, drawable, null, null)
             } else {
                 view.setCompoundDrawables(null, null, null, null)
             }

@@ -10,7 +10,6 @@ import androidx.window.area.WindowAreaSessionCallback
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0
 import com.lorradex.nzh.AppCallback
 import com.lorradex.nzh.AppDispatcher
-import com.britetix.jingqi.databinding.ActivityZhiNanZhengBinding
 import com.britetix.jingqi.ui.activity.LevelActivity
 import com.britetix.jingqi.ui.activity.ToolProtractorActivity
 import com.britetix.jingqi.ui.activity.ZhiNanZhengActivity
@@ -44,9 +43,9 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             // The compass view is rotated by the negated azimuth, so it turns against the heading
             // while the text shows the heading itself. The azimuth is read once for each use.
             6 -> (target as ZhiNanZhengActivity).let { activity ->
-                (activity.mViewBinding as ActivityZhiNanZhengBinding).compassView
+                activity.mViewBinding.compassView
                     .setRotation(-ZhiNanZhengActivity.getAzimuth(activity))
-                (activity.mViewBinding as ActivityZhiNanZhengBinding).tvDirection
+                activity.mViewBinding.tvDirection
                     .setText(ZhiNanZhengActivity.formatAzimuthOf(activity, ZhiNanZhengActivity.getAzimuth(activity)))
             }
             7 -> DengPaiFragment.startLedAnimation(target as DengPaiFragment)

@@ -14,10 +14,7 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
-    @get:JvmName("viewBinding")
     lateinit var mViewBinding: VB
-
-    fun getMViewBinding(): VB = mViewBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         @Suppress("UNCHECKED_CAST")

@@ -34,9 +34,9 @@ class LevelActivity : BaseActivity<ActivityLevelBinding>(), SensorEventListener 
     private fun setBrightness(value: Float) {
         mBrightness = value
         getWindow().also {
-            val l = it.getAttributes()
-            l.screenBrightness = value
-            it.setAttributes(l)
+            val params = it.getAttributes()
+            params.screenBrightness = value
+            it.setAttributes(params)
         }
     }
     private fun initBrightnessControls() {

@@ -14,10 +14,10 @@ import listeners.SeekBarListener
 class PinMuDengActivity : BaseActivity<ActivityPinMuDengBinding>() {
     private fun applyBrightness(progress: Int) {
         window.also {
-            val l = it.getAttributes()
+            val params = it.getAttributes()
             // Progress 0–100 maps to 0.01–1. For example, 0 → 0.01 and 50 → 0.5.
-            l.screenBrightness = (progress / 100f).coerceIn(0.01f, 1f)
-            it.setAttributes(l)
+            params.screenBrightness = (progress / 100f).coerceIn(0.01f, 1f)
+            it.setAttributes(params)
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -33,9 +33,9 @@ class PinMuDengActivity : BaseActivity<ActivityPinMuDengBinding>() {
         super.onDestroy()
         // Hand brightness control back to the system
         window.also {
-            val l = it.getAttributes()
-            l.screenBrightness = -1f
-            it.setAttributes(l)
+            val params = it.getAttributes()
+            params.screenBrightness = -1f
+            it.setAttributes(params)
         }
     }
     @SuppressLint("ClickableViewAccessibility")
