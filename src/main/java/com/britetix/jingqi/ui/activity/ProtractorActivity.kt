@@ -64,7 +64,7 @@ import kotlin.math.roundToInt
  * @see ProtractorSensorListener 角度传感器监听器
  * @see ProtractorSurfaceListener 预览 TextureView 监听器
  */
-public class ProtractorActivity : BaseActivity<ActivityProtractorBinding>() {
+class ProtractorActivity : BaseActivity<ActivityProtractorBinding>() {
 
     /** 传感器管理器 */
     private lateinit var sensorManager: SensorManager
@@ -108,7 +108,7 @@ public class ProtractorActivity : BaseActivity<ActivityProtractorBinding>() {
     /**
      * 初始化入口：状态栏适配、传感器初始化、按钮与角度指示线初始化、请求相机权限
      */
-    override fun onActivityCreated(savedInstanceState: Bundle?): Unit {
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarUtils.setupStatusBar(this)
 
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -301,9 +301,9 @@ public class ProtractorActivity : BaseActivity<ActivityProtractorBinding>() {
         // Maps display rotation to the JPEG rotation hint. Portrait (ROTATION_0) tags the photo
         // with 90 and landscape ROTATION_90 with 0.
         return when (windowManager.defaultDisplay.rotation) {
-            android.view.Surface.ROTATION_0 -> 90
-            android.view.Surface.ROTATION_90 -> 0
-            android.view.Surface.ROTATION_180 -> 270
+            Surface.ROTATION_0 -> 90
+            Surface.ROTATION_90 -> 0
+            Surface.ROTATION_180 -> 270
             else -> 180
         }
     }
