@@ -16,9 +16,4 @@ object Logger {
     fun error(message: String, error: Throwable? = null) {
         Log.e(TAG, message, error)
     }
-
-    @JvmStatic
-    fun e(message: String, error: Throwable) {
-        error(message, error)
-    }
 }

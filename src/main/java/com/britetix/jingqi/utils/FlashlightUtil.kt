@@ -27,7 +27,7 @@ object FlashlightUtil {
 
     fun setTorch(on: Boolean) {
         val id = cameraId ?: return
-        runCatching { cameraManager?.setTorchMode(id, on) }.onFailure { Logger.e("setTorchMode failed", it) }
+        runCatching { cameraManager?.setTorchMode(id, on) }.onFailure { Logger.error("setTorchMode failed", it) }
     }
 
     /** Blinks SOS once, then turns the torch off and calls [onDone]. */

@@ -68,7 +68,7 @@ class Tab1Fragment : BaseVmFragment<FragmentTab1Binding, Tab1ViewModel>() {
                 FlashlightUtil.cameraManager?.getCameraCharacteristics(id)
                     ?.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK
             }
-        }.onFailure { Logger.e("FlashlightUtil init failed", it) }
+        }.onFailure { Logger.error("FlashlightUtil init failed", it) }
 
         // ==================== 初始化顶部 SOS 模式 ====================
         // 面板上的图标 onclick
