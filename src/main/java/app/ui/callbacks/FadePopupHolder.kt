@@ -4,14 +4,11 @@ import android.animation.ValueAnimator
 import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 
-/** An end icon that belongs to a text field. */
-open class FadePopupBase(val iconView: ImageView)
-
 /**
  * The end icon of a drop-down field: it is activated while the field's popup shows, and after a
  * change it fades back in through [fadeAnimator].
  */
-class FadePopupHolder(val autoCompleteView: AutoCompleteTextView, iconView: ImageView) : FadePopupBase(iconView) {
+class FadePopupHolder(val autoCompleteView: AutoCompleteTextView, val iconView: ImageView) {
     var lastPopupShowing = false
 
     val fadeAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f).apply {

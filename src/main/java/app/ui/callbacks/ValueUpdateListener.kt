@@ -20,7 +20,7 @@ class ValueUpdateListener(val target: Any, val kind: Int) : ValueAnimator.Animat
         // Default branch: the scrim alpha goes from ScrimColors.scrimAlpha at fraction 0 to 0 at
         // fraction 1. Only the alpha of -0x67000000 is replaced.
         when (kind) {
-            0 -> { val base: FadePopupBase = target as FadePopupHolder; val v = animator.animatedValue as Float; base.iconView.setAlpha(v) }
+            0 -> (target as FadePopupHolder).iconView.setAlpha(animator.animatedValue as Float)
             1 -> (target as WebProgressView).apply { progress = animator.animatedValue as Float; invalidate() }
             2 -> (target as ClippableRoundedCornerLayout).apply { a(left, top, right, bottom, animator.animatedValue as Float) }
             3 -> (target as DrawerArrowDrawable).setProgress(animator.animatedValue as Float)
