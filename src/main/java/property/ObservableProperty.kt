@@ -8,7 +8,7 @@ abstract class ObservableProperty(private var value: Any?) : ReadWriteProperty<A
     /**
      * 在更新之前检查是否允许更新
      */
-    abstract fun beforeChange(property: KProperty<*>, oldValue: Any?, newValue: Any?): kotlin.Boolean
+    abstract fun beforeChange(property: KProperty<*>, oldValue: Any?, newValue: Any?): Boolean
 
     /**
      * 更新属性之后
