@@ -385,14 +385,14 @@ public final class AdCallbackRouter implements ObjectConstructor, JsonSerializat
                     return constructor.newInstance(null);
                 } catch (InstantiationException e) {
                     throw new RuntimeException("Failed to invoke " + constructor + " with no args", e);
-                } catch (InvocationTargetException e2) {
+                } catch (InvocationTargetException e) {
                     // The constructor's own exception is attached as the cause, not the reflection
                     // wrapper around it.
-                    throw new RuntimeException("Failed to invoke " + constructor + " with no args", e2.getTargetException());
-                } catch (IllegalAccessException e3) {
+                    throw new RuntimeException("Failed to invoke " + constructor + " with no args", e.getTargetException());
+                } catch (IllegalAccessException e) {
                     // An access failure is treated as impossible and surfaces as an
                     // AssertionError, not as a RuntimeException.
-                    throw new AssertionError(e3);
+                    throw new AssertionError(e);
                 }
             default:
                 Type type = (Type) this.target;
