@@ -47,14 +47,22 @@ class DengPaiFragmentTest {
         b.ivSendBtn.performClick()
     }
 
-    /** The preview's scroll speed in px/ms along [position] over the next few frames, run one task at a time. */
+    /**
+     * The preview's scroll speed in px/ms along [position] over 100ms of frames, once 50ms have let
+     * the posted restart start its animator. Tasks run one at a time until the clock has moved on,
+     * so other posted tasks can't crowd out the frames.
+     */
     private fun scrollRate(position: () -> Float = { preview.translationX }): Float {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(3) { looper.runOneTask() }
+        runTasksFor(50)
         val x = position()
         val t = SystemClock.uptimeMillis()
-        repeat(5) { looper.runOneTask() }
+        runTasksFor(100)
         return (x - position()) / (SystemClock.uptimeMillis() - t)
+    }
+
+    private fun runTasksFor(ms: Long) {
+        val end = SystemClock.uptimeMillis() + ms
+        while (SystemClock.uptimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
     }
 
     @Test
