@@ -60,9 +60,11 @@ class DengPaiFragmentTest {
         return (x - position()) / (SystemClock.uptimeMillis() - t)
     }
 
+    /** Stops early once nothing is queued, so a preview that never scrolls fails instead of hanging. */
     private fun runTasksFor(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
         val end = SystemClock.uptimeMillis() + ms
-        while (SystemClock.uptimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
+        while (SystemClock.uptimeMillis() < end && looper.nextScheduledTaskTime != Duration.ZERO) looper.runOneTask()
     }
 
     @Test
